@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -48,6 +50,11 @@ import com.dranonor.islamiclife.activity.islam.NamajActivity;
 import com.dranonor.islamiclife.activity.islam.RozaActivity;
 import com.dranonor.islamiclife.activity.islam.ZakatActivity;
 import com.dranonor.islamiclife.adapter.DatabaseHandler;
+import com.dranonor.islamiclife.model.CalendarModel;
+import com.dranonor.islamiclife.model.DataModel;
+import com.dranonor.islamiclife.model.DateModel;
+import com.dranonor.islamiclife.model.PrayerTimeDBModel;
+import com.dranonor.islamiclife.model.TimingModel;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -56,6 +63,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Home screen: reads today's and tomorrow's prayer times from the local database, shows each
@@ -203,6 +214,34 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         DatabaseHandler db = new DatabaseHandler(getContext());
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
+        // Calendar.MONTH counts from 0 and the API from 1. Method 1 and school 1 are Karachi and
+        // Hanafi, as the Prayers tab computes.
+        apiInterface.getCalendar(lat, lon, 1, 1, month + 1, year_month).enqueue(new Callback<CalendarModel>() {
+            @Override
+            public void onResponse(@NonNull Call<CalendarModel> call, @NonNull Response<CalendarModel> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    Log.e(TAG, "getData: " + response.code());
+                    return;
+                }
+                for (DataModel day : response.body().getDataModels()) {
+                    TimingModel timings = day.getTimingModel();
+                    DateModel date = day.getDateModel();
+                    db.addPrayerTime(new PrayerTimeDBModel(timings.getFajr(), timings.getSunrise(), timings.getDhuhr(),
+                            timings.getAsr(), timings.getMaghrib(), timings.getIsha(), date.getReadable(),
+                            date.getGregorianModel().getDate(), date.getGregorianModel().getWeekdayModel().getEn(),
+                            date.getHijriModel().getDate(), date.getHijriModel().getMonthModel().getEn()));
+                }
+                // The answer may arrive after the user has left this screen.
+                if (isAdded()) {
+                    setData();
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<CalendarModel> call, @NonNull Throwable t) {
+                Log.e(TAG, "getData: " + t.getMessage());
+            }
+        });
     }
 
     /**
@@ -586,6 +625,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         fajrAlramCalender.set(Calendar.SECOND, 00);
                         fajrAlramCalender.add(Calendar.DATE, 1);
                     }
+                    setNotification(1, "Fajr", fajrAlramCalender);
                 }
 
                 boolean isDhuhr = preferences.getString("todayDhuhr", "").equals("");
@@ -606,6 +646,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         dhuhrAlramCalender.add(Calendar.DATE, 1);
                     }
                     dhuhrAlramCalender.get(Calendar.DAY_OF_WEEK);
+                    setNotification(2, "Dhuhr", dhuhrAlramCalender);
                 }
 
 
@@ -626,6 +667,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         asrAlramCalender.set(Calendar.SECOND, 00);
                         asrAlramCalender.add(Calendar.DATE, 1);
                     }
+                    setNotification(3, "Asr", asrAlramCalender);
                 }
 
                 boolean isMagrib = preferences.getString("todayMaghrib", "").equals("");
@@ -645,6 +687,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         maghribAlramCalender.set(Calendar.SECOND, 00);
                         maghribAlramCalender.add(Calendar.DATE, 1);
                     }
+                    setNotification(4, "Maghrib", maghribAlramCalender);
                 }
 
 
@@ -670,6 +713,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         ishaAlramCalender.set(Calendar.SECOND, 00);
                         ishaAlramCalender.add(Calendar.DATE, 1);
                     }
+                    setNotification(5, "Isha", ishaAlramCalender);
                 }
             } catch (ParseException | NullPointerException e) {
                 e.printStackTrace();
@@ -763,8 +807,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         remainingTime.setText(PrayerTimer(current.getTime(), ishaEndCal.getTime()));
                         resetTv(maghribTv);
                         resetTv(maghribTime);
-                        setTv(dawnTv);
-                        setTv(dawnTime);
+                        setTv(ishaTv);
+                        setTv(ishaTime);
                     }
                     handler.postDelayed(this, 1000);
                 }

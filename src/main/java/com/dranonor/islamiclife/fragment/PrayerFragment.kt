@@ -1,6 +1,7 @@
 package com.dranonor.islamiclife.fragment
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.location.Address
 import android.location.Geocoder
 import android.os.Bundle
@@ -413,6 +414,19 @@ class PrayerFragment : Fragment(), View.OnClickListener {
         }
     }
 
+    // Flips the "notification" setting that HomeFragment reads before it sets this prayer's
+    // alarm: "" and "on" mean on.
     private fun setAlarm(prayerName: String) {
+        val key = when (prayerName) {
+            "fajr" -> "todayFajr"
+            "dhuhr" -> "todayDhuhr"
+            "asr" -> "todayAsr"
+            "magrib" -> "todayMaghrib"
+            else -> "todayIsha"
+        }
+        val preferences = requireContext().getSharedPreferences("notification", Context.MODE_PRIVATE)
+        val stored = preferences.getString(key, "")
+        val isOn = stored == "" || stored == "on"
+        preferences.edit().putString(key, if (isOn) "off" else "on").apply()
     }
 }

@@ -43,7 +43,7 @@ import com.dranonor.islamiclife.AudioService;
 import com.dranonor.islamiclife.Constants;
 import com.dranonor.islamiclife.R;
 import com.dranonor.islamiclife.activity.MainActivity;
-import com.dranonor.islamiclife.adapter.SuraAdapter;
+import com.dranonor.islamiclife.adapter.SahihMuslimAdapter;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -133,7 +133,7 @@ public class QuranFragment extends Fragment {
         values = new String[]{"1. Al-Fatiha", "2. Al-Baqarah", "3. Al Imran",
                 "4. An-Nisa", "5. Al-Ma'idah", "6. Al-An'am", "7. Al-A'raf",
                 "8. Al-Anfal", "9. At-Tawbah", "10. Yunus", "11. Hud", "12. Yusuf",
-                "12. Ar-Ra'd", "14. Ibrahim", "14. Ibrahim", "16. An-Nahl",
+                "13. Ar-Ra'd", "14. Ibrahim", "15. Al-Hijr", "16. An-Nahl",
                 "17. Al-Isra", "18. Al-Kahf", "19. Maryam", "20. Ta-Ha", "21. Al-Anbiya",
                 "22. Al-Hajj", "23. Al-Mu'minun", "24. An-Nur", "25. Al-Furqan",
                 "26. Ash-Shu'ara", "27. An-Naml", "28. Al-Qasas", "29. Al-Ankabut",
@@ -164,7 +164,7 @@ public class QuranFragment extends Fragment {
         Constants.surahNames.addAll(surahList);
 
 
-        SuraAdapter adapter = new SuraAdapter(getContext(), android.R.layout.simple_list_item_1, surahList);
+        SahihMuslimAdapter adapter = new SahihMuslimAdapter(getContext(), android.R.layout.simple_list_item_1, surahList);
         listview.setAdapter(adapter);
         listview.setOnItemClickListener((parent, v, position, id) -> {
 
@@ -408,7 +408,7 @@ public class QuranFragment extends Fragment {
         new Thread(() -> {
             try {
                 connection1 = (HttpURLConnection) new URL
-                        ("https://download.quranicaudio.com/quran/" + qari + "/" + suraNo + ".mp3")
+                        (Constants.audioHost() + qari + "/" + suraNo + ".mp3")
                         .openConnection();
 
                 connection1.setRequestMethod("GET");
@@ -426,7 +426,7 @@ public class QuranFragment extends Fragment {
 
 
                             mediaPlayer = new MediaPlayer();
-                            mediaPlayer.setDataSource("https://download.quranicaudio.com/quran/" + qari + "/" + suraNo + ".mp3");
+                            mediaPlayer.setDataSource(Constants.audioHost() + qari + "/" + suraNo + ".mp3");
                             mediaPlayer.prepare();
                             mediaPlayer.setOnPreparedListener(mp -> {
 
@@ -609,7 +609,7 @@ public class QuranFragment extends Fragment {
 
         new Thread(() -> {
             try {
-                connection = (HttpURLConnection) new URL("https://download.quranicaudio.com/quran/" + qari + "/" + url + ".mp3").openConnection();
+                connection = (HttpURLConnection) new URL(Constants.audioHost() + qari + "/" + url + ".mp3").openConnection();
 
                 connection.setRequestMethod("GET");
                 connection.connect();
@@ -624,7 +624,7 @@ public class QuranFragment extends Fragment {
                         Toast.makeText(getContext(), "Download started", Toast.LENGTH_LONG).show();
 
                         DownloadManager.Request request = new DownloadManager.Request
-                                (Uri.parse("https://download.quranicaudio.com/quran/" + qari + "/" + url + ".mp3"));
+                                (Uri.parse(Constants.audioHost() + qari + "/" + url + ".mp3"));
 
                         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE)
                                 .setTitle(suraName)

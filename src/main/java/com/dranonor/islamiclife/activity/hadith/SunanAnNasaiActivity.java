@@ -13,7 +13,7 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.dranonor.islamiclife.R;
-import com.dranonor.islamiclife.adapter.SunanAnNasaiAdapter;
+import com.dranonor.islamiclife.adapter.SahihMuslimAdapter;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -57,7 +57,7 @@ public class SunanAnNasaiActivity extends AppCompatActivity {
                     // The adapter gets its own copy rather than the list held in values.
                     ArrayList arrayList = new ArrayList(values);
 
-                    SunanAnNasaiAdapter adapter = new SunanAnNasaiAdapter( SunanAnNasaiActivity.this,
+                    SahihMuslimAdapter adapter = new SahihMuslimAdapter( SunanAnNasaiActivity.this,
                             android.R.layout.simple_list_item_1, arrayList);
                     // Binds the Adapter to the ListView
                     listview.setAdapter(adapter);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dranonor.islamiclife.R;
 import com.dranonor.islamiclife.activity.NamajDetailsActivity;
-import com.dranonor.islamiclife.adapter.SuraAdapter;
+import com.dranonor.islamiclife.adapter.SahihMuslimAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,7 +40,7 @@ public class NamajActivity extends AppCompatActivity {
 
 		ArrayList<String> list = new ArrayList<>(Arrays.asList(values));
 
-		SuraAdapter adapter = new SuraAdapter(this, android.R.layout.simple_list_item_1, list);
+		SahihMuslimAdapter adapter = new SahihMuslimAdapter(this, android.R.layout.simple_list_item_1, list);
 		listview.setAdapter(adapter);
 		listview.setOnItemClickListener((parent, view, position, id) -> {
 			Intent intent = new Intent(this, NamajDetailsActivity.class);

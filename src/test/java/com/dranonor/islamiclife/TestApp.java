@@ -1,0 +1,112 @@
+package com.dranonor.islamiclife;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * What the tests share: one local server for every HTTP host the app names (its answers set per
+ * test by path), a documents file for the Firestore stand-in, the device's place, and waiting for
+ * work that other threads hand to the main looper.
+ */
+public final class TestApp {
+    public static final Map<String, MockResponse> ANSWERS = new ConcurrentHashMap<>();
+    public static final MockWebServer SERVER = new MockWebServer();
+
+    static {
+        SERVER.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                for (Map.Entry<String, MockResponse> answer : ANSWERS.entrySet()) {
+                    if (path.startsWith(answer.getKey())) {
+                        return answer.getValue();
+                    }
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        try {
+            SERVER.start();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        String host = SERVER.url("/").toString();
+        System.setProperty("islamiclife.prayer.api", host + "prayer/");
+        System.setProperty("islamiclife.quran.api", host + "quran/");
+        System.setProperty("islamiclife.audio.host", host + "audio/");
+    }
+
+    private TestApp() {
+    }
+
+    /** Answers requests whose path starts with this prefix, e.g. "/prayer/calendar". */
+    public static void answer(String pathPrefix, int code, String body) {
+        ANSWERS.put(pathPrefix, new MockResponse().setResponseCode(code).setBody(body));
+    }
+
+    /** Clears the answers and the recorded requests; gives the Firestore stand-in these documents. */
+    public static void reset(JSONObject documents) throws Exception {
+        ANSWERS.clear();
+        while (SERVER.takeRequest(0, java.util.concurrent.TimeUnit.MILLISECONDS) != null) {
+            // drop requests of earlier tests
+        }
+        File file = File.createTempFile("documents", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), documents.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("firestore.documents", file.getPath());
+    }
+
+    /** Location permission granted and a last known gps fix at this place. */
+    public static void placeDevice(double latitude, double longitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Application.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms:play-services-location, which works only beside the Play
+// services app (not here): the callback type of requestLocationUpdates; the app passes none.
+package com.google.android.gms.location;
+
+public abstract class LocationCallback {
+}
