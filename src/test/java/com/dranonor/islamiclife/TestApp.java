@@ -10,12 +10,16 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
@@ -89,6 +93,34 @@ public final class TestApp {
         location.setLongitude(longitude);
         location.setTime(System.currentTimeMillis());
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+    }
+
+    /** A usual day: fajr, sunrise, dhuhr, asr, maghrib, isha. */
+    public static final String[] USUAL_DAY = {"05:00", "06:20", "12:00", "15:30", "17:30", "19:00"};
+
+    /**
+     * The prayer-time API's answer for the current month: today has the given times, every other
+     * day the usual ones; times are written as the API writes them, "05:00 (+06)".
+     */
+    public static String month(String[] today) throws Exception {
+        Calendar day = Calendar.getInstance();
+        int todayDate = day.get(Calendar.DAY_OF_MONTH);
+        JSONArray data = new JSONArray();
+        for (int date = 1; date <= day.getActualMaximum(Calendar.DAY_OF_MONTH); date++) {
+            day.set(Calendar.DAY_OF_MONTH, date);
+            String[] times = date == todayDate ? today : USUAL_DAY;
+            JSONObject timings = new JSONObject();
+            String[] names = {"Fajr", "Sunrise", "Dhuhr", "Asr", "Maghrib", "Isha"};
+            for (int i = 0; i < names.length; i++) {
+                timings.put(names[i], times[i] + " (+06)");
+            }
+            data.put(new JSONObject().put("timings", timings).put("date", new JSONObject()
+                    .put("readable", new SimpleDateFormat("dd MMM yyyy", Locale.US).format(day.getTime()))
+                    .put("gregorian", new JSONObject().put("date", new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(day.getTime()))
+                            .put("weekday", new JSONObject().put("en", new SimpleDateFormat("EEEE", Locale.US).format(day.getTime()))))
+                    .put("hijri", new JSONObject().put("date", date + "-06-1448").put("month", new JSONObject().put("en", "Jumada al-akhirah")))));
+        }
+        return new JSONObject().put("code", 200).put("data", data).toString();
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */
