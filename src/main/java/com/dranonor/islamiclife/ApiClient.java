@@ -1,5 +1,8 @@
 package com.dranonor.islamiclife;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -14,6 +17,9 @@ public class ApiClient {
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty("islamiclife.prayer.api", BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
+                // The screens touch their views in the callbacks: hand the answers to the main thread
+                // on every runtime, not only where Retrofit detects Android.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 }

@@ -4,11 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -19,6 +23,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -121,6 +127,22 @@ public final class TestApp {
                     .put("hijri", new JSONObject().put("date", date + "-06-1448").put("month", new JSONObject().put("en", "Jumada al-akhirah")))));
         }
         return new JSONObject().put("code", 200).put("data", data).toString();
+    }
+
+    /**
+     * The device's geocoder: every place lies in the city named here. (Robolectric's own shadow
+     * keeps its addresses per Geocoder instance, which the app makes anew.)
+     */
+    @Implements(Geocoder.class)
+    public static class CityGeocoder {
+        public static String locality = "Dhaka";
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.US);
+            address.setLocality(locality);
+            return Collections.singletonList(address);
+        }
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */
