@@ -204,6 +204,8 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // Hands the other requests on to their fragments, such as QuranFragment's storage request.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSION_ID) {
             // An empty grantResults array counts as a denial. Only the first entry, coarse
             // location, is checked.
