@@ -73,7 +73,8 @@ public final class TestApp {
 
     /** Answers requests whose path starts with this prefix, e.g. "/prayer/calendar". */
     public static void answer(String pathPrefix, int code, String body) {
-        ANSWERS.put(pathPrefix, new MockResponse().setResponseCode(code).setBody(body));
+        ANSWERS.put(pathPrefix, new MockResponse().setResponseCode(code)
+                .setHeader("Content-Type", "application/json; charset=utf-8").setBody(body));
     }
 
     /** Clears the answers and the recorded requests; gives the Firestore stand-in these documents. */
