@@ -1,0 +1,83 @@
+package com.dranonor.islamiclife;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranonor.islamiclife.activity.AllahNameActivity;
+import com.dranonor.islamiclife.activity.MainActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue "99 Names of Allah". */
+@RunWith(RobolectricTestRunner.class)
+public class AllahNameTest {
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        TestApp.reset(new JSONObject());
+        TestApp.placeDevice(23.8, 90.4);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private RecyclerView openNames() {
+        main.findViewById(R.id.names).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        AllahNameActivity names = Robolectric.buildActivity(AllahNameActivity.class, intent).setup().get();
+        return names.findViewById(R.id.allah_name_recycler_view);
+    }
+
+    private static String row(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        return ((TextView) list.getChildAt(position).findViewById(id)).getText().toString();
+    }
+
+    private static JSONObject name(int number, String name, String transliteration, String meaning) throws Exception {
+        return new JSONObject().put("number", number).put("name", name).put("transliteration", transliteration)
+                .put("en", new JSONObject().put("meaning", meaning));
+    }
+
+    @Test
+    public void theFirstOpeningFetchesAndStoresTheNamesTheNextReadsThemFromTheTable() throws Exception {
+        TestApp.answer("/prayer/asmaAlHusna", 200, new JSONObject().put("data", new JSONArray()
+                .put(name(1, "الرَّحْمَنُ", "Ar Rahmaan", "The Beneficent"))
+                .put(name(2, "الرَّحِيمُ", "Ar Raheem", "The Merciful"))).toString());
+        RecyclerView list = openNames();
+        TestApp.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("2.", row(list, 1, R.id.index));
+        assertEquals("Ar Raheem", row(list, 1, R.id.name_ban));
+        assertEquals("الرَّحِيمُ", row(list, 1, R.id.name_arabic));
+        assertEquals("The Merciful", row(list, 1, R.id.name_meaning));
+        int requests = TestApp.SERVER.getRequestCount();
+
+        TestApp.ANSWERS.clear();
+        RecyclerView again = openNames();
+        assertEquals(2, again.getAdapter().getItemCount());
+        assertEquals("Ar Rahmaan", row(again, 0, R.id.name_ban));
+        assertEquals(requests, TestApp.SERVER.getRequestCount());
+    }
+
+    @Test
+    public void aServerErrorLeavesTheListEmpty() throws Exception {
+        TestApp.answer("/prayer/asmaAlHusna", 500, "{}");
+        int requests = TestApp.SERVER.getRequestCount();
+        RecyclerView list = openNames();
+        TestApp.waitFor(() -> TestApp.SERVER.getRequestCount() > requests);
+        Thread.sleep(200);
+        TestApp.waitFor(() -> true);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+}
