@@ -1,11 +1,7 @@
 package com.dranonor.islamiclife;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,17 +28,10 @@ public class AllahNameTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private RecyclerView openNames() {
+    private RecyclerView openNames() throws Exception {
         main.findViewById(R.id.names).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        AllahNameActivity names = Robolectric.buildActivity(AllahNameActivity.class, intent).setup().get();
+        AllahNameActivity names = TestApp.started(main);
         return names.findViewById(R.id.allah_name_recycler_view);
-    }
-
-    private static String row(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2000);
-        return ((TextView) list.getChildAt(position).findViewById(id)).getText().toString();
     }
 
     private static JSONObject name(int number, String name, String transliteration, String meaning) throws Exception {
@@ -57,16 +46,16 @@ public class AllahNameTest {
                 .put(name(2, "الرَّحِيمُ", "Ar Raheem", "The Merciful"))).toString());
         RecyclerView list = openNames();
         TestApp.waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("2.", row(list, 1, R.id.index));
-        assertEquals("Ar Raheem", row(list, 1, R.id.name_ban));
-        assertEquals("الرَّحِيمُ", row(list, 1, R.id.name_arabic));
-        assertEquals("The Merciful", row(list, 1, R.id.name_meaning));
+        assertEquals("2.", TestApp.row(list, 1, R.id.index));
+        assertEquals("Ar Raheem", TestApp.row(list, 1, R.id.name_ban));
+        assertEquals("الرَّحِيمُ", TestApp.row(list, 1, R.id.name_arabic));
+        assertEquals("The Merciful", TestApp.row(list, 1, R.id.name_meaning));
         int requests = TestApp.SERVER.getRequestCount();
 
         TestApp.ANSWERS.clear();
         RecyclerView again = openNames();
         assertEquals(2, again.getAdapter().getItemCount());
-        assertEquals("Ar Rahmaan", row(again, 0, R.id.name_ban));
+        assertEquals("Ar Rahmaan", TestApp.row(again, 0, R.id.name_ban));
         assertEquals(requests, TestApp.SERVER.getRequestCount());
     }
 

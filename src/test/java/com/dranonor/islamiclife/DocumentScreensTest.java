@@ -64,16 +64,6 @@ public class DocumentScreensTest {
         return new JSONObject().put("al hadis", books).put("data", data);
     }
 
-    /** The activity that a tap started, created from the intent it was started with. */
-    private static Activity started(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        TestApp.waitFor(() -> true);
-        return activity;
-    }
-
     private static int idOf(String name) {
         try {
             return R.id.class.getField(name).getInt(null);
@@ -92,17 +82,17 @@ public class DocumentScreensTest {
 
     private static Activity tapRow(Activity list, ListView view, int position) throws Exception {
         view.performItemClick(view.getAdapter().getView(position, null, view), position, position);
-        return started(list);
+        return TestApp.started(list);
     }
 
     @Test
     public void eachBookListsItsChaptersAndOpensTheirText() throws Exception {
         MainActivity main = start(documents());
         main.findViewById(R.id.hadith).performClick();
-        Activity menu = started(main);
+        Activity menu = TestApp.started(main);
         for (String[] book : BOOKS) {
             menu.findViewById(idOf(book[1])).performClick();
-            Activity list = started(menu);
+            Activity list = TestApp.started(menu);
             ListView chapters = list.findViewById(R.id.listView);
             assertEquals(2, chapters.getAdapter().getCount());
             assertEquals("Prayer", chapters.getAdapter().getItem(1));
@@ -112,7 +102,7 @@ public class DocumentScreensTest {
         }
 
         menu.findViewById(R.id.sahih_bukhari).performClick();
-        Activity bukhari = started(menu);
+        Activity bukhari = TestApp.started(menu);
         ExpandableListView volumes = bukhari.findViewById(R.id.expandableListViewSahihBukhari);
         assertEquals(10, volumes.getExpandableListAdapter().getGroupCount());
         String firstVolume = (String) volumes.getExpandableListAdapter().getGroup(0);
@@ -120,7 +110,7 @@ public class DocumentScreensTest {
         assertTrue(second, second.startsWith("Belief "));
         volumes.expandGroup(0);
         volumes.performItemClick(null, 2, 1);
-        Activity details = started(bukhari);
+        Activity details = TestApp.started(bukhari);
         assertEquals(firstVolume + ", " + second, text(details, R.id.sahih_bukhari_details_tv));
         assertEquals(html("<i>Second chapter</i> of the first group"), text(details, R.id.sahih_bukhari_details));
     }
@@ -130,12 +120,12 @@ public class DocumentScreensTest {
         MainActivity main = start(documents());
         for (String topic : TOPICS) {
             main.findViewById(idOf(topic)).performClick();
-            Activity screen = started(main);
+            Activity screen = TestApp.started(main);
             assertEquals(html("<h1>" + topic + "</h1><p>About " + topic + "</p>"), text(screen, idOf(topic + "_content")));
         }
 
         main.findViewById(R.id.namaj).performClick();
-        Activity namaj = started(main);
+        Activity namaj = TestApp.started(main);
         ListView prayers = namaj.findViewById(R.id.namaj_list_view);
         assertEquals(5, prayers.getAdapter().getCount());
         Activity dhuhr = tapRow(namaj, prayers, 1);
@@ -143,7 +133,7 @@ public class DocumentScreensTest {
         assertEquals(html("<p>Dhuhr: four rakat</p>"), text(dhuhr, R.id.namaj_details_content));
 
         main.findViewById(R.id.duas).performClick();
-        Activity duas = started(main);
+        Activity duas = TestApp.started(main);
         ListView names = duas.findViewById(R.id.duas_list_view);
         assertEquals("After eating", names.getAdapter().getItem(0));
         assertEquals("Before sleeping", names.getAdapter().getItem(1));
@@ -156,16 +146,16 @@ public class DocumentScreensTest {
     public void aMissingDocumentLeavesTheListsEmpty() throws Exception {
         MainActivity main = start(new JSONObject());
         main.findViewById(R.id.hadith).performClick();
-        Activity menu = started(main);
+        Activity menu = TestApp.started(main);
         for (String[] book : BOOKS) {
             menu.findViewById(idOf(book[1])).performClick();
-            assertNull(((ListView) started(menu).findViewById(R.id.listView)).getAdapter());
+            assertNull(((ListView) TestApp.<Activity>started(menu).findViewById(R.id.listView)).getAdapter());
         }
         menu.findViewById(R.id.sahih_bukhari).performClick();
-        ExpandableListView volumes = started(menu).findViewById(R.id.expandableListViewSahihBukhari);
+        ExpandableListView volumes = TestApp.<Activity>started(menu).findViewById(R.id.expandableListViewSahihBukhari);
         assertEquals(0, volumes.getExpandableListAdapter().getChildrenCount(0));
         main.findViewById(R.id.duas).performClick();
-        assertNull(((ListView) started(main).findViewById(R.id.duas_list_view)).getAdapter());
+        assertNull(((ListView) TestApp.<Activity>started(main).findViewById(R.id.duas_list_view)).getAdapter());
     }
 
     private static WebView webView(View view) {
@@ -188,7 +178,7 @@ public class DocumentScreensTest {
         MainActivity main = start(new JSONObject().put("data", new JSONObject().put("makkah", new JSONObject().put("video_id", "makkah123"))));
         TestApp.waitFor(() -> SessionManager.getLiveMakkahUrl(main).equals("makkah123"));
         main.findViewById(R.id.makkah).performClick();
-        MakkahLiveActivity live = (MakkahLiveActivity) started(main);
+        MakkahLiveActivity live = TestApp.started(main);
 
         // The player loads its page once the network is reported up; the page, which would then call
         // the player's bridge, does not run here: call the bridge as the page does.

@@ -1,15 +1,10 @@
 package com.dranonor.islamiclife;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranonor.islamiclife.activity.MainActivity;
@@ -41,20 +36,6 @@ public class ReadQuranTest {
                 .put("translated_name", new JSONObject().put("name", meaning));
     }
 
-    /** The activity that a tap started, created from the intent it was started with. */
-    private <T extends Activity> T started(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Lays the list out and answers the text of this row's view. */
-    private static String row(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2000);
-        return ((TextView) list.getChildAt(position).findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theChapterListFiltersByNameAndOpensAChaptersVersesWithTranslations() throws Exception {
         TestApp.answer("/quran/chapters", 200, new JSONObject().put("chapters", new JSONArray()
@@ -68,27 +49,27 @@ public class ReadQuranTest {
                 .put(new JSONObject().put("text_imlaei", "الحمد لله").put("verse_key", "1:2"))).toString());
 
         main.findViewById(R.id.readQuran).performClick();
-        ReadingQuranActivity chapters = started(main, ReadingQuranActivity.class);
+        ReadingQuranActivity chapters = TestApp.started(main);
         RecyclerView list = chapters.findViewById(R.id.recyclerView);
         TestApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        assertEquals("2", row(list, 1, R.id.chapterNumber));
-        assertEquals("Al-Baqarah", row(list, 1, R.id.chapterName));
-        assertEquals("البقرة", row(list, 1, R.id.chapterNameArabic));
-        assertEquals("The Cow", row(list, 1, R.id.chapterMeaning));
+        assertEquals("2", TestApp.row(list, 1, R.id.chapterNumber));
+        assertEquals("Al-Baqarah", TestApp.row(list, 1, R.id.chapterName));
+        assertEquals("البقرة", TestApp.row(list, 1, R.id.chapterNameArabic));
+        assertEquals("The Cow", TestApp.row(list, 1, R.id.chapterMeaning));
 
         ((EditText) chapters.findViewById(R.id.searchEditText)).setText("fat");
         TestApp.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals("Al-Fatihah", row(list, 0, R.id.chapterName));
+        assertEquals("Al-Fatihah", TestApp.row(list, 0, R.id.chapterName));
 
         list.getChildAt(0).performClick();
-        SingleChapterActivity verses = started(chapters, SingleChapterActivity.class);
-        assertEquals("Al-Fatihah", ((AppCompatActivity) verses).getSupportActionBar().getTitle().toString());
+        SingleChapterActivity verses = TestApp.started(chapters);
+        assertEquals("Al-Fatihah", verses.getSupportActionBar().getTitle().toString());
         RecyclerView ayat = verses.findViewById(R.id.recyclerView);
         TestApp.waitFor(() -> ayat.getAdapter().getItemCount() == 2);
-        assertEquals("2", row(ayat, 1, R.id.ayat_number));
-        assertEquals("الحمد لله", row(ayat, 1, R.id.ayat));
-        assertEquals("All praise", row(ayat, 1, R.id.translation));
-        assertEquals("1:2", row(ayat, 1, R.id.verse_key));
+        assertEquals("2", TestApp.row(ayat, 1, R.id.ayat_number));
+        assertEquals("الحمد لله", TestApp.row(ayat, 1, R.id.ayat));
+        assertEquals("All praise", TestApp.row(ayat, 1, R.id.translation));
+        assertEquals("1:2", TestApp.row(ayat, 1, R.id.verse_key));
     }
 
     @Test
@@ -96,7 +77,7 @@ public class ReadQuranTest {
         TestApp.answer("/quran/chapters", 200, "{\"chapters\": [{\"id\": 1}]}");
         TestApp.answer("/quran/quran/translations/", 200, "not json");
         main.findViewById(R.id.readQuran).performClick();
-        ReadingQuranActivity chapters = started(main, ReadingQuranActivity.class);
+        ReadingQuranActivity chapters = TestApp.started(main);
         TestApp.waitFor(() -> TestApp.SERVER.getRequestCount() >= 1);
         Thread.sleep(200);
         TestApp.waitFor(() -> true);

@@ -3,13 +3,20 @@ package com.dranonor.islamiclife;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -144,6 +151,23 @@ public final class TestApp {
             address.setLocality(locality);
             return Collections.singletonList(address);
         }
+    }
+
+    /** The activity that a tap in this one started, created from the intent it was started with. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T started(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        waitFor(() -> true);
+        return activity;
+    }
+
+    /** Lays the list out and answers the text of one view of the row at this position. */
+    public static String row(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        return ((TextView) list.getChildAt(position).findViewById(id)).getText().toString();
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */
