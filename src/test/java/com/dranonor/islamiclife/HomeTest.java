@@ -97,7 +97,7 @@ public class HomeTest {
         RecordedRequest request = TestApp.SERVER.takeRequest();
         assertTrue(request.getPath(), request.getPath().contains("method=1&school=1&month="
                 + (now.get(Calendar.MONTH) + 1) + "&year=" + now.get(Calendar.YEAR)));
-        assertEquals(now.getActualMaximum(Calendar.DAY_OF_MONTH), new DatabaseHandler(app).getDayOfMonthCounter());
+        assertEquals(new JSONObject(TestApp.month(times)).getJSONArray("data").length(), new DatabaseHandler(app).getDayOfMonthCounter());
 
         // Fajr runs to a minute before sunrise, in h:mm.
         SimpleDateFormat hm = new SimpleDateFormat("HH:mm"), h = new SimpleDateFormat("h:mm");
@@ -121,7 +121,7 @@ public class HomeTest {
         TestApp.answer("/prayer/calendar", 200, TestApp.month(new String[]{"04:44", "06:20", "12:00", "15:30", "17:30", "19:00"}));
         activity.findViewById(R.id.sync).performClick();
         TestApp.waitFor(() -> text(activity, R.id.fajr_time).equals("4:44 - 6:19"));
-        assertEquals(Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH), new DatabaseHandler(app).getDayOfMonthCounter());
+        assertEquals(new JSONObject(TestApp.month(TestApp.USUAL_DAY)).getJSONArray("data").length(), new DatabaseHandler(app).getDayOfMonthCounter());
     }
 
     @Test

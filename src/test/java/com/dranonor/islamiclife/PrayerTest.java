@@ -90,11 +90,19 @@ public class PrayerTest {
         assertEquals(friday ? "Jumma" : "Dhuhr", text(R.id.duhr));
 
         // The next prayer is the first one not yet past by the clock; after Isha, tomorrow's Fajr
-        // counts down with no name shown.
+        // counts down with no name shown. The tab read the clock when it opened: a minute may have
+        // turned since.
         Calendar now = Calendar.getInstance();
-        int minute = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
+        int current = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
+        String shown = text(R.id.upcomingPrayerName) + ", " + text(R.id.upcomingPrayerRemainingTime);
+        assertTrue(shown, shown.equals(next(times, current)) || shown.equals(next(times, current - 1)));
+    }
+
+    /** Name and time left of the next prayer at this minute of the day, as the tab shows them. */
+    private static String next(PrayerTimes times, int minute) {
         String[] names = {"Fajr", "Dhuhr", "Asr", "Magrib", "Isha"};
         Date[] instants = {times.fajr, times.dhuhr, times.asr, times.maghrib, times.isha};
+        int[] fajr = at6(times.fajr);
         String next = "";
         int nextMinute = fajr[0] * 60 + fajr[1];
         for (int i = instants.length - 1; i >= 0; i--) {
@@ -105,8 +113,7 @@ public class PrayerTest {
             }
         }
         int left = Math.floorMod(nextMinute - minute, 1440);
-        assertEquals(next, text(R.id.upcomingPrayerName));
-        assertEquals(left / 60 + " hours and " + left % 60 + " minutes to go", text(R.id.upcomingPrayerRemainingTime));
+        return next + ", " + left / 60 + " hours and " + left % 60 + " minutes to go";
     }
 
     @Test

@@ -114,14 +114,16 @@ public final class TestApp {
 
     /**
      * The prayer-time API's answer for the current month: today has the given times, every other
-     * day the usual ones; times are written as the API writes them, "05:00 (+06)".
+     * day the usual ones; times are written as the API writes them, "05:00 (+06)". On the last day
+     * of a month the answer runs on to tomorrow, so that tests do not hang on the calendar day.
      */
     public static String month(String[] today) throws Exception {
         Calendar day = Calendar.getInstance();
         int todayDate = day.get(Calendar.DAY_OF_MONTH);
+        int days = day.getActualMaximum(Calendar.DAY_OF_MONTH);
+        day.set(Calendar.DAY_OF_MONTH, 1);
         JSONArray data = new JSONArray();
-        for (int date = 1; date <= day.getActualMaximum(Calendar.DAY_OF_MONTH); date++) {
-            day.set(Calendar.DAY_OF_MONTH, date);
+        for (int date = 1; date <= Math.max(days, todayDate + 1); date++, day.add(Calendar.DATE, 1)) {
             String[] times = date == todayDate ? today : USUAL_DAY;
             JSONObject timings = new JSONObject();
             String[] names = {"Fajr", "Sunrise", "Dhuhr", "Asr", "Maghrib", "Isha"};
@@ -132,7 +134,7 @@ public final class TestApp {
                     .put("readable", new SimpleDateFormat("dd MMM yyyy", Locale.US).format(day.getTime()))
                     .put("gregorian", new JSONObject().put("date", new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(day.getTime()))
                             .put("weekday", new JSONObject().put("en", new SimpleDateFormat("EEEE", Locale.US).format(day.getTime()))))
-                    .put("hijri", new JSONObject().put("date", date + "-06-1448").put("month", new JSONObject().put("en", "Jumada al-akhirah")))));
+                    .put("hijri", new JSONObject().put("date", day.get(Calendar.DAY_OF_MONTH) + "-06-1448").put("month", new JSONObject().put("en", "Jumada al-akhirah")))));
         }
         return new JSONObject().put("code", 200).put("data", data).toString();
     }
