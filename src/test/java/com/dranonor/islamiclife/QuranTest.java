@@ -106,6 +106,16 @@ public class QuranTest {
         shadowOf(seekBar).getOnSeekBarChangeListener().onProgressChanged(seekBar, 60_000, true);
         TestApp.waitFor(() -> true);
         assertTrue(AudioService.mediaPlayer.getCurrentPosition() >= 60_000);
+
+        // At its end the sura starts again while the loop is on; else it stops, showing play and 0:00.
+        loop.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(150));
+        assertTrue(AudioService.mediaPlayer.isPlaying());
+        loop.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(200));
+        assertFalse(AudioService.mediaPlayer.isPlaying());
+        assertEquals("0:00", text(R.id.curTime));
+        assertEquals(R.drawable.ic_play_icon, shadowOf(pause.getDrawable()).getCreatedFromResId());
     }
 
     private void tapDownload() {
