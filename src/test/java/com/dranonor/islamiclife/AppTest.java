@@ -216,8 +216,10 @@ public class AppTest {
     }
 
     @Test
-    public void theTrackerOpens() {
-        assertFalse(Robolectric.buildActivity(TrackerActivity.class).setup().get().isFinishing());
+    public void theCalendarTileOpensTheTracker() throws Exception {
+        MainActivity activity = start(new JSONObject());
+        activity.findViewById(R.id.calender).performClick();
+        assertFalse(TestApp.<TrackerActivity>started(activity).isFinishing());
     }
 
     @Test

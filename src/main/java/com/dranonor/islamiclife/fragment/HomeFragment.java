@@ -42,6 +42,7 @@ import com.dranonor.islamiclife.activity.MainActivity;
 import com.dranonor.islamiclife.activity.MakkahLiveActivity;
 import com.dranonor.islamiclife.activity.ReadingQuranActivity;
 import com.dranonor.islamiclife.activity.TasbihActivity;
+import com.dranonor.islamiclife.activity.TrackerActivity;
 import com.dranonor.islamiclife.activity.ZakatCalculatorActivity;
 import com.dranonor.islamiclife.activity.hadith.AlHadithActivity;
 import com.dranonor.islamiclife.activity.islam.HajjActivity;
@@ -951,6 +952,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             case R.id.zakat_cal:
                 startActivity(new Intent(requireContext(),
                         ZakatCalculatorActivity.class));
+                break;
+            case R.id.calender:
+                startActivity(new Intent(requireContext(),
+                        TrackerActivity.class));
                 break;
 
             case R.id.sync:
