@@ -121,7 +121,8 @@ public class DocumentScreensTest {
         for (String topic : TOPICS) {
             main.findViewById(idOf(topic)).performClick();
             Activity screen = TestApp.started(main);
-            assertEquals(html("<h1>" + topic + "</h1><p>About " + topic + "</p>"), text(screen, idOf(topic + "_content")));
+            String content = topic.equals("kalima") || topic.equals("help") ? "topic_content" : topic + "_content";
+            assertEquals(html("<h1>" + topic + "</h1><p>About " + topic + "</p>"), text(screen, idOf(content)));
         }
 
         main.findViewById(R.id.namaj).performClick();
