@@ -100,8 +100,8 @@ public class HomeTest {
         assertEquals(new JSONObject(TestApp.month(times)).getJSONArray("data").length(), new DatabaseHandler(app).getDayOfMonthCounter());
 
         // Fajr runs to a minute before sunrise, in h:mm.
-        SimpleDateFormat hm = new SimpleDateFormat("HH:mm"), h = new SimpleDateFormat("h:mm");
-        assertEquals(h.format(hm.parse(times[0])) + " - " + h.format(hm.parse(times[1]).getTime() - 60_000),
+        SimpleDateFormat stored = new SimpleDateFormat("HH:mm"), shown = new SimpleDateFormat("h:mm");
+        assertEquals(shown.format(stored.parse(times[0])) + " - " + shown.format(stored.parse(times[1]).getTime() - 60_000),
                 text(activity, R.id.fajr_time));
 
         String[] left = text(activity, R.id.remaining_time).split(":");
