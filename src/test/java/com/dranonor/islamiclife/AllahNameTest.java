@@ -23,9 +23,7 @@ public class AllahNameTest {
 
     @Before
     public void setUp() throws Exception {
-        TestApp.reset(new JSONObject());
-        TestApp.placeDevice(23.8, 90.4);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = TestApp.start(new JSONObject());
     }
 
     private RecyclerView openNames() throws Exception {

@@ -51,14 +51,6 @@ import java.util.Locale;
 @Config(shadows = TestApp.CityGeocoder.class)
 public class AppTest {
 
-    private MainActivity start(JSONObject documents) throws Exception {
-        TestApp.reset(documents);
-        TestApp.placeDevice(23.8103, 90.4125);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestApp.waitFor(() -> true);
-        return activity;
-    }
-
     private static Fragment shown(MainActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
@@ -69,7 +61,7 @@ public class AppTest {
 
     @Test
     public void theStartShowsHomeStoresThePlaceAndTheVideoAndOffersANewerRelease() throws Exception {
-        MainActivity activity = start(new JSONObject().put("data", new JSONObject()
+        MainActivity activity = TestApp.start(new JSONObject().put("data", new JSONObject()
                 .put("makkah", new JSONObject().put("video_id", "live-1"))
                 .put("release", new JSONObject().put("version_code", 2))));
         assertTrue(shown(activity) instanceof HomeFragment);
@@ -85,7 +77,7 @@ public class AppTest {
 
     @Test
     public void noNewerReleaseShowsNothing() throws Exception {
-        start(new JSONObject().put("data", new JSONObject().put("release", new JSONObject().put("version_code", 1))));
+        TestApp.start(new JSONObject().put("data", new JSONObject().put("release", new JSONObject().put("version_code", 1))));
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -101,7 +93,7 @@ public class AppTest {
 
     @Test
     public void theTabsLoadTheirFragmentsAndBackReturnsHomeThenLeaves() throws Exception {
-        MainActivity activity = start(new JSONObject());
+        MainActivity activity = TestApp.start(new JSONObject());
         BottomNavigationView navigation = activity.findViewById(R.id.navigation);
         Object[][] tabs = {{R.id.prayers_nv, PrayerFragment.class}, {R.id.quran_nv, QuranFragment.class}};
         for (Object[] tab : tabs) {
@@ -120,7 +112,7 @@ public class AppTest {
 
     @Test
     public void settingsSwitchNotificationRowAndLanguage() throws Exception {
-        MainActivity activity = start(new JSONObject());
+        MainActivity activity = TestApp.start(new JSONObject());
         NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         activity.findViewById(R.id.setting).performClick();
         TestApp.waitFor(() -> true);
@@ -208,7 +200,7 @@ public class AppTest {
 
     @Test
     public void theMosquesTileAsksTheMapsAppForMosques() throws Exception {
-        MainActivity activity = start(new JSONObject());
+        MainActivity activity = TestApp.start(new JSONObject());
         activity.findViewById(R.id.mosques).performClick();
         Intent maps = shadowOf(activity).getNextStartedActivity();
         assertEquals("geo:0,0?q=mosque", maps.getDataString());
@@ -217,7 +209,7 @@ public class AppTest {
 
     @Test
     public void theCalendarTileOpensTheTracker() throws Exception {
-        MainActivity activity = start(new JSONObject());
+        MainActivity activity = TestApp.start(new JSONObject());
         activity.findViewById(R.id.calender).performClick();
         assertFalse(TestApp.<TrackerActivity>started(activity).isFinishing());
     }

@@ -38,12 +38,6 @@ public class DocumentScreensTest {
             {"sunan ibn majah", "sunan_ibn_majah", "sunan_ibn_majah_details"}};
     private static final String[] TOPICS = {"iman", "roza", "hajj", "zakat", "kalima", "help"};
 
-    private MainActivity start(JSONObject documents) throws Exception {
-        TestApp.reset(documents);
-        TestApp.placeDevice(23.8, 90.4);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
     private static JSONObject documents() throws Exception {
         JSONObject books = new JSONObject();
         for (String[] book : BOOKS) {
@@ -87,7 +81,7 @@ public class DocumentScreensTest {
 
     @Test
     public void eachBookListsItsChaptersAndOpensTheirText() throws Exception {
-        MainActivity main = start(documents());
+        MainActivity main = TestApp.start(documents());
         main.findViewById(R.id.hadith).performClick();
         Activity menu = TestApp.started(main);
         for (String[] book : BOOKS) {
@@ -117,7 +111,7 @@ public class DocumentScreensTest {
 
     @Test
     public void theIslamTopicsNamajAndDuasShowTheirText() throws Exception {
-        MainActivity main = start(documents());
+        MainActivity main = TestApp.start(documents());
         for (String topic : TOPICS) {
             main.findViewById(idOf(topic)).performClick();
             Activity screen = TestApp.started(main);
@@ -145,7 +139,7 @@ public class DocumentScreensTest {
 
     @Test
     public void aMissingDocumentLeavesTheListsEmpty() throws Exception {
-        MainActivity main = start(new JSONObject());
+        MainActivity main = TestApp.start(new JSONObject());
         main.findViewById(R.id.hadith).performClick();
         Activity menu = TestApp.started(main);
         for (String[] book : BOOKS) {
@@ -176,7 +170,7 @@ public class DocumentScreensTest {
 
     @Test
     public void makkahLivePlaysTheStoredVideoWhenThePlayerIsReady() throws Exception {
-        MainActivity main = start(new JSONObject().put("data", new JSONObject().put("makkah", new JSONObject().put("video_id", "makkah123"))));
+        MainActivity main = TestApp.start(new JSONObject().put("data", new JSONObject().put("makkah", new JSONObject().put("video_id", "makkah123"))));
         TestApp.waitFor(() -> SessionManager.getLiveMakkahUrl(main).equals("makkah123"));
         main.findViewById(R.id.makkah).performClick();
         MakkahLiveActivity live = TestApp.started(main);

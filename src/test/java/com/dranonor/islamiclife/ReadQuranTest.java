@@ -26,9 +26,7 @@ public class ReadQuranTest {
 
     @Before
     public void setUp() throws Exception {
-        TestApp.reset(new JSONObject());
-        TestApp.placeDevice(23.8, 90.4);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = TestApp.start(new JSONObject());
     }
 
     private static JSONObject chapter(int id, String name, String arabic, String meaning) throws Exception {

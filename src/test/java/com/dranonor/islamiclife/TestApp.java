@@ -21,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import com.dranonor.islamiclife.activity.MainActivity;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -94,6 +96,15 @@ public final class TestApp {
         file.deleteOnExit();
         Files.write(file.toPath(), documents.toString().getBytes(StandardCharsets.UTF_8));
         System.setProperty("firestore.documents", file.getPath());
+    }
+
+    /** The app as the launcher starts it, at a place in Dhaka, with these documents. */
+    public static MainActivity start(JSONObject documents) throws Exception {
+        reset(documents);
+        placeDevice(23.8103, 90.4125);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> true);
+        return activity;
     }
 
     /** Location permission granted and a last known gps fix at this place. */
