@@ -136,6 +136,7 @@ class CustomSunView : View {
         init()
     }
 
+    @JvmOverloads
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {
 
         // The attributes come from the library's SunriseSunsetView styleable. The array is
@@ -177,9 +178,8 @@ class CustomSunView : View {
         // sunRadius 0, that is 540 px from the board's left edge.
         duhrWidth = (((screenWidth - paddingStart - paddingEnd).toFloat() - (2 * sunRadius)) * ((duhrTimeInHours - sunriseTimeInHours) * 1.0f / frag))
 
-        // This span is 75 px wider than the one used for duhrWidth, so the two offsets are on
-        // different scales.
-        asrWidth = (((screenWidth + 75 - paddingStart - paddingEnd).toFloat() - (2 * sunRadius)) * ((asrTimeInHours - sunriseTimeInHours) * 1.0f / frag))
+        // Asr's distance on the same scale as duhr's.
+        asrWidth = (((screenWidth - paddingStart - paddingEnd).toFloat() - (2 * sunRadius)) * ((asrTimeInHours - sunriseTimeInHours) * 1.0f / frag))
         val viewPaddingTop = paddingTop
         val viewPaddingBottom = paddingBottom
 

@@ -12,6 +12,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.widget.EditText;
@@ -42,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Locale;
@@ -119,16 +122,18 @@ public class AppTest {
 
         SwitchCompat namaj = activity.findViewById(R.id.namaj);
         assertTrue(namaj.isChecked());
-        namaj.performClick();
-        assertFalse(activity.getSharedPreferences("notification", Context.MODE_PRIVATE).getBoolean("namaj", true));
         for (int id = 1; id <= 6; id++) {
             notifications.notify(id, new NotificationCompat.Builder(activity, "prayer").setSmallIcon(R.drawable.qibla).build());
         }
         namaj.performClick();
-        assertTrue(activity.getSharedPreferences("notification", Context.MODE_PRIVATE).getBoolean("namaj", false));
-        // Only the five prayer notifications go.
+        assertFalse(activity.getSharedPreferences("notification", Context.MODE_PRIVATE).getBoolean("namaj", true));
+        // Turning it off takes only the five prayer notifications away.
         assertEquals(1, shadowOf(notifications).size());
         assertTrue(shadowOf(notifications).getNotification(6) != null);
+        notifications.notify(1, new NotificationCompat.Builder(activity, "prayer").setSmallIcon(R.drawable.qibla).build());
+        namaj.performClick();
+        assertTrue(activity.getSharedPreferences("notification", Context.MODE_PRIVATE).getBoolean("namaj", false));
+        assertEquals(2, shadowOf(notifications).size());
 
         activity.findViewById(R.id.notification_setting).performClick();
         Intent settings = shadowOf(activity).getNextStartedActivity();
@@ -143,6 +148,36 @@ public class AppTest {
         assertEquals("bn", activity.getSharedPreferences("language", Context.MODE_PRIVATE).getString("language", ""));
         assertEquals("bn", RuntimeEnvironment.getApplication().getResources().getConfiguration().getLocales().get(0).getLanguage());
         Locale.setDefault(Locale.US);
+    }
+
+    @Test
+    public void onlyApproximateLocationIsEnoughToReadThePlace() throws Exception {
+        TestApp.reset(new JSONObject());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location place = new Location(LocationManager.NETWORK_PROVIDER);
+        place.setLatitude(24.5);
+        place.setLongitude(91.5);
+        shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, place);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.waitFor(() -> true);
+        assertNull(shadowOf(activity).getLastRequestedPermission());
+        assertEquals("24.5", SessionManager.getLat(activity));
+        assertEquals("91.5", SessionManager.getLng(activity));
+    }
+
+    @Test
+    public void settingsWithNoKnownPlaceAsksForAFix() throws Exception {
+        TestApp.reset(new JSONObject());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.setting).performClick();
+        TestApp.waitFor(() -> true);
+        assertTrue(activity.findViewById(R.id.namaj) instanceof SwitchCompat);
+        assertEquals(1, shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).size());
     }
 
     @Test
@@ -192,6 +227,15 @@ public class AppTest {
         ((EditText) zakat.findViewById(R.id.gold)).setText("146013");
         zakat.findViewById(R.id.calculate).performClick();
         assertEquals("0.0", text(zakat, R.id.zakat_amount));
+
+        // A lone decimal point is no amount: the last result stays and a message says so.
+        ((EditText) zakat.findViewById(R.id.gold)).setText(".");
+        zakat.findViewById(R.id.calculate).performClick();
+        assertEquals("Please enter valid amounts", ShadowToast.getTextOfLatestToast());
+        assertEquals("0.0", text(zakat, R.id.zakat_amount));
+        ((EditText) zakat.findViewById(R.id.gold)).setText("200000");
+        zakat.findViewById(R.id.calculate).performClick();
+        assertEquals("12500", text(zakat, R.id.zakat_amount));
 
         zakat.findViewById(R.id.reset).performClick();
         assertEquals("", text(zakat, R.id.cash_on_hand));

@@ -100,6 +100,8 @@ public class DocumentScreensTest {
         ExpandableListView volumes = bukhari.findViewById(R.id.expandableListViewSahihBukhari);
         assertEquals(10, volumes.getExpandableListAdapter().getGroupCount());
         String firstVolume = (String) volumes.getExpandableListAdapter().getGroup(0);
+        assertEquals("Volume 1", firstVolume);
+        assertEquals("Volume 10", volumes.getExpandableListAdapter().getGroup(9));
         String second = (String) volumes.getExpandableListAdapter().getChild(0, 1);
         assertTrue(second, second.startsWith("Belief "));
         volumes.expandGroup(0);

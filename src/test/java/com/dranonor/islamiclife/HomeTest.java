@@ -9,13 +9,16 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.dranonor.islamiclife.activity.MainActivity;
 import com.dranonor.islamiclife.adapter.DatabaseHandler;
+import com.dranonor.islamiclife.model.PrayerTimeDBModel;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,9 +30,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TimeZone;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -110,6 +115,61 @@ public class HomeTest {
         assertTrue(shownSeconds + " vs " + expectedSeconds, Math.abs(shownSeconds - expectedSeconds) <= 3);
         assertEquals("Remaining prayer time", text(activity, R.id.remaining_time_tv));
         assertEquals(app.getColor(R.color.colorPrimary), ((TextView) activity.findViewById(periodLabel)).getCurrentTextColor());
+    }
+
+    @Test
+    public void onTheLastStoredDayTodaysTimesStandInForTomorrows() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            TestApp.clockAt(21, 0);
+            JSONObject month = new JSONObject(TestApp.month(TestApp.USUAL_DAY));
+            JSONArray days = month.getJSONArray("data");
+            while (days.length() > Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) {
+                days.remove(days.length() - 1);
+            }
+            TestApp.answer("/prayer/calendar", 200, month.toString());
+            MainActivity activity = startAndWaitForTimes();
+            assertEquals("7:00 - 4:59", text(activity, R.id.isha_time));
+            // Isha is the current period, up to tomorrow's Fajr.
+            assertEquals(app.getColor(R.color.colorPrimary), ((TextView) activity.findViewById(R.id.isha_tv)).getCurrentTextColor());
+            String[] left = text(activity, R.id.remaining_time).split(":");
+            long seconds = Integer.parseInt(left[0]) * 3600L + Integer.parseInt(left[1]) * 60L + Integer.parseInt(left[2]);
+            assertTrue(String.valueOf(seconds), Math.abs(seconds - 8 * 3600) <= 62);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void anEarlierStoredMonthIsFetchedAnew() throws Exception {
+        DatabaseHandler db = new DatabaseHandler(app);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.MONTH, -2);
+        for (int date = 1; date <= 30; date++, day.add(Calendar.DATE, 1)) {
+            db.addPrayerTime(new PrayerTimeDBModel("04:00 (+06)", "05:20 (+06)", "11:00 (+06)", "14:30 (+06)", "16:30 (+06)",
+                    "18:00 (+06)", "", new SimpleDateFormat("dd-MM-yyyy").format(day.getTime()), "", "", ""));
+        }
+        TestApp.answer("/prayer/calendar", 200, TestApp.month(TestApp.USUAL_DAY));
+        MainActivity activity = startAndWaitForTimes();
+        assertEquals("5:00 - 6:19", text(activity, R.id.fajr_time));
+    }
+
+    @Test
+    public void leavingHomeStopsItsRefreshLoop() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            TestApp.clockAt(13, 0);
+            TestApp.answer("/prayer/calendar", 200, TestApp.month(TestApp.USUAL_DAY));
+            MainActivity activity = startAndWaitForTimes();
+            TextView left = activity.findViewById(R.id.remaining_time);
+            activity.findViewById(R.id.setting).performClick();
+            TestApp.waitFor(() -> activity.findViewById(R.id.remaining_time) == null);
+            left.setText("left");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals("left", left.getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

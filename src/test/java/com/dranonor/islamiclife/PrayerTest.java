@@ -80,18 +80,17 @@ public class PrayerTest {
         parameters.madhab = Madhab.HANAFI;
         PrayerTimes times = new PrayerTimes(new Coordinates(LAT, LNG), DateComponents.from(new Date()), parameters);
         int[] fajr = at6(times.fajr), sunrise = at6(times.sunrise), asr = at6(times.asr), maghrib = at6(times.maghrib), isha = at6(times.isha);
-        assertEquals(fajr[0] + ":" + fajr[1] + " AM", text(R.id.fajr_prayer_time));
-        assertEquals(sunrise[0] + ":" + sunrise[1] + " AM", text(R.id.sunriseTime));
-        assertEquals((asr[0] - 12) + ":" + asr[1] + " PM", text(R.id.asr_prayer_time));
-        assertEquals((maghrib[0] - 12) + ":" + maghrib[1] + " PM", text(R.id.sunsetTime));
-        assertEquals((isha[0] - 12) + ":" + isha[1] + " PM", text(R.id.isha_prayer_time));
+        assertEquals(String.format("%d:%02d AM", fajr[0], fajr[1]), text(R.id.fajr_prayer_time));
+        assertEquals(String.format("%d:%02d AM", sunrise[0], sunrise[1]), text(R.id.sunriseTime));
+        assertEquals(String.format("%d:%02d PM", asr[0] - 12, asr[1]), text(R.id.asr_prayer_time));
+        assertEquals(String.format("%d:%02d PM", maghrib[0] - 12, maghrib[1]), text(R.id.sunsetTime));
+        assertEquals(String.format("%d:%02d PM", isha[0] - 12, isha[1]), text(R.id.isha_prayer_time));
         assertEquals("Dhaka", text(R.id.cityName));
         boolean friday = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY;
         assertEquals(friday ? "Jumma" : "Dhuhr", text(R.id.duhr));
 
         // The next prayer is the first one not yet past by the clock; after Isha, tomorrow's Fajr
-        // counts down with no name shown. The tab read the clock when it opened: a minute may have
-        // turned since.
+        // counts down. The tab read the clock when it opened: a minute may have turned since.
         Calendar now = Calendar.getInstance();
         int current = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
         String shown = text(R.id.upcomingPrayerName) + ", " + text(R.id.upcomingPrayerRemainingTime);
@@ -103,7 +102,7 @@ public class PrayerTest {
         String[] names = {"Fajr", "Dhuhr", "Asr", "Magrib", "Isha"};
         Date[] instants = {times.fajr, times.dhuhr, times.asr, times.maghrib, times.isha};
         int[] fajr = at6(times.fajr);
-        String next = "";
+        String next = "Fajr";
         int nextMinute = fajr[0] * 60 + fajr[1];
         for (int i = instants.length - 1; i >= 0; i--) {
             int[] time = at6(instants[i]);
@@ -114,6 +113,36 @@ public class PrayerTest {
         }
         int left = Math.floorMod(nextMinute - minute, 1440);
         return next + ", " + left / 60 + " hours and " + left % 60 + " minutes to go";
+    }
+
+    @Test
+    public void afterIshaTheNextPrayerIsTomorrowsFajr() {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            TestApp.clockAt(23, 30);
+            select(R.id.prayers_nv);
+            assertEquals("Fajr", text(R.id.upcomingPrayerName));
+            assertEquals(text(R.id.fajr_prayer_time), text(R.id.upcomingPrayerTime));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void withoutAnAddressOrAGeocoderTheTabShowsNoCity() {
+        try {
+            TestApp.CityGeocoder.locality = null;
+            select(R.id.prayers_nv);
+            assertEquals("", text(R.id.cityName));
+            TestApp.CityGeocoder.offline = true;
+            select(R.id.today_nv);
+            select(R.id.prayers_nv);
+            assertEquals("", text(R.id.cityName));
+            assertTrue(text(R.id.fajr_prayer_time).endsWith(" AM"));
+        } finally {
+            TestApp.CityGeocoder.locality = "Dhaka";
+            TestApp.CityGeocoder.offline = false;
+        }
     }
 
     @Test
@@ -153,7 +182,9 @@ public class PrayerTest {
 
     @Test
     public void theSunViewMeasuresDrawsAndAnimates() throws Exception {
-        CustomSunView view = new CustomSunView(activity, null, 0);
+        // As a layout inflates it.
+        CustomSunView view = (CustomSunView) activity.getLayoutInflater().createView(activity,
+                CustomSunView.class.getName(), null, Robolectric.buildAttributeSet().build());
         try {
             view.startAnimate();
             throw new AssertionError("started without times");
@@ -169,6 +200,9 @@ public class PrayerTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         assertEquals(1080, view.getMeasuredWidth());
         assertEquals(540, view.getMeasuredHeight());
+        // Dhuhr and Asr dots lie where their times fall in the day: half and three quarters.
+        assertEquals(540f, view.getDuhrWidth(), 0.01f);
+        assertEquals(810f, view.getAsrWidth(), 0.01f);
         view.layout(0, 0, 1080, 540);
         view.draw(new Canvas(Bitmap.createBitmap(1080, 540, Bitmap.Config.ARGB_8888)));
 

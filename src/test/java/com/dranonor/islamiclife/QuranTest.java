@@ -2,6 +2,7 @@ package com.dranonor.islamiclife;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,17 +30,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.TimeZone;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.SocketPolicy;
 
 /** Issue "Quran audio tab: list, reciters, playback through AudioService, download". */
 @RunWith(RobolectricTestRunner.class)
 public class QuranTest {
     private static final String ALAFASY = "mishaari_raashid_al_3afaasee";
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -47,7 +56,8 @@ public class QuranTest {
         TestApp.placeDevice(23.8, 90.4);
         AudioService.mediaPlayer = null;
         QuranFragment.loopBack = false;
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         activity.<BottomNavigationView>findViewById(R.id.navigation).setSelectedItemId(R.id.quran_nv);
         TestApp.waitFor(() -> activity.findViewById(R.id.qari_spinner) != null);
         activity.<Spinner>findViewById(R.id.qari_spinner).setSelection(4);
@@ -82,10 +92,55 @@ public class QuranTest {
         assertEquals("1. Al-Fatiha", text(R.id.sura_name));
         assertEquals("Mishary Rashid Alafasy", text(R.id.qari_name));
         assertEquals("3:03", text(R.id.totalTime));
+
+        activity.<Spinner>findViewById(R.id.qari_spinner).setSelection(5);
+        TestApp.waitFor(() -> true);
+        assertEquals("muhammad_siddeeq_al-minshaawee", playSura(0).getStringExtra("qari"));
+    }
+
+    @Test
+    public void theFragmentsOwnPlayerPlaysOrGivesThePlayButtonBack() throws Exception {
+        QuranFragment fragment = (QuranFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        View play = activity.findViewById(R.id.pause_sura);
+        String sura = "/audio/" + ALAFASY + "/002.mp3";
+        // The status check cannot connect.
+        TestApp.ANSWERS.put(sura, new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST));
+        fragment.playSura(ALAFASY, "002");
+        TestApp.waitFor(() -> play.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.progress_bar).getVisibility());
+        // The stream cannot be opened.
+        TestApp.answer(sura, 200, "mp3");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(TestApp.SERVER.url(sura).toString()), new IOException("no stream"));
+        fragment.playSura(ALAFASY, "002");
+        TestApp.waitFor(() -> play.getVisibility() == View.VISIBLE);
+        assertEquals("Something went wrong. Please try again later..", ShadowToast.getTextOfLatestToast());
+
+        // The stream is prepared off the main thread, which shows the spinner meanwhile; then it plays.
+        TestApp.answer("/audio/" + ALAFASY + "/001.mp3", 200, "mp3");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(TestApp.SERVER.url("/audio/" + ALAFASY + "/001.mp3").toString()),
+                new ShadowMediaPlayer.MediaInfo(183_400, 5_000));
+        MediaPlayer failed = fragment.mediaPlayer;
+        fragment.playSura(ALAFASY, "001");
+        TestApp.waitFor(() -> fragment.mediaPlayer != failed);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.progress_bar).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(fragment.mediaPlayer.isPlaying());
+        assertEquals(View.VISIBLE, play.getVisibility());
+        assertEquals("3:03", text(R.id.totalTime));
+
+        // A tick posted before the screen stops finds the player gone.
+        controller.pause();
+        Thread.sleep(1_200);
+        controller.stop();
+        TestApp.waitFor(() -> true);
+        assertNull(fragment.mediaPlayer);
     }
 
     @Test
     public void pausePlayLoopAndSeekDriveTheServicesPlayer() {
+        // Before the service has a player, dragging seeks nothing.
+        android.widget.SeekBar seekBar = activity.findViewById(R.id.seekBar);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onProgressChanged(seekBar, 60_000, true);
         playSura(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         ImageView pause = activity.findViewById(R.id.pause_sura);
@@ -102,8 +157,15 @@ public class QuranTest {
         loop.performClick();
         assertEquals("", loop.getText().toString());
 
-        android.widget.SeekBar seekBar = activity.findViewById(R.id.seekBar);
-        shadowOf(seekBar).getOnSeekBarChangeListener().onProgressChanged(seekBar, 60_000, true);
+        // Elapsed time reads the same in a zone half an hour off.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            shadowOf(seekBar).getOnSeekBarChangeListener().onProgressChanged(seekBar, 60_000, true);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+        assertEquals("1:00", text(R.id.curTime));
         TestApp.waitFor(() -> true);
         assertTrue(AudioService.mediaPlayer.getCurrentPosition() >= 60_000);
 

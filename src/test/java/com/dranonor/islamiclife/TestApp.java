@@ -36,6 +36,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
@@ -125,8 +127,7 @@ public final class TestApp {
 
     /**
      * The prayer-time API's answer for the current month: today has the given times, every other
-     * day the usual ones; times are written as the API writes them, "05:00 (+06)". On the last day
-     * of a month the answer runs on to tomorrow, so that tests do not hang on the calendar day.
+     * day the usual ones; times are written as the API writes them, "05:00 (+06)".
      */
     public static String month(String[] today) throws Exception {
         Calendar day = Calendar.getInstance();
@@ -134,7 +135,7 @@ public final class TestApp {
         int days = day.getActualMaximum(Calendar.DAY_OF_MONTH);
         day.set(Calendar.DAY_OF_MONTH, 1);
         JSONArray data = new JSONArray();
-        for (int date = 1; date <= Math.max(days, todayDate + 1); date++, day.add(Calendar.DATE, 1)) {
+        for (int date = 1; date <= days; date++, day.add(Calendar.DATE, 1)) {
             String[] times = date == todayDate ? today : USUAL_DAY;
             JSONObject timings = new JSONObject();
             String[] names = {"Fajr", "Sunrise", "Dhuhr", "Asr", "Maghrib", "Isha"};
@@ -157,13 +158,29 @@ public final class TestApp {
     @Implements(Geocoder.class)
     public static class CityGeocoder {
         public static String locality = "Dhaka";
+        /** When set, the geocoder service is unreachable. */
+        public static boolean offline;
 
         @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws IOException {
+            if (offline) {
+                throw new IOException("geocoder unreachable");
+            }
             Address address = new Address(Locale.US);
             address.setLocality(locality);
             return Collections.singletonList(address);
         }
+    }
+
+    /**
+     * Sets the default time zone so that the local clock reads about this hour and minute (today's
+     * date may move with it). Tests that call this put the zone back afterwards.
+     */
+    public static void clockAt(int hour, int minute) {
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        int offset = hour * 60 + minute - (utc.get(Calendar.HOUR_OF_DAY) * 60 + utc.get(Calendar.MINUTE));
+        offset = Math.floorMod(offset + 720, 1440) - 720;
+        TimeZone.setDefault(new SimpleTimeZone(offset * 60_000, "clock"));
     }
 
     /** The activity that a tap in this one started, created from the intent it was started with. */

@@ -125,14 +125,15 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
      */
     @SuppressLint("MissingPermission")
     private final void getLastLocation() {
-        // Without both permissions this only asks for them. The answer arrives in
+        // Without either permission this only asks for them. The answer arrives in
         // onRequestPermissionsResult, which calls this method again on grant.
         if (this.checkPermissions().booleanValue()) {
             if (isLocationEnabled()) {
-                // The last known location can be null when the device has no recent fix. In that
-                // case nothing is stored and any earlier saved coordinates stay.
+                // The last known location can be null when the device has no recent fix, or the
+                // read can fail. In both cases nothing is stored and any earlier saved coordinates
+                // stay.
                 mFusedLocationClient.getLastLocation().addOnCompleteListener(this, task -> {
-                    Location location = task.getResult();
+                    Location location = task.isSuccessful() ? task.getResult() : null;
                     if (location != null) {
                         // Coordinates are saved as decimal strings, not doubles.
                         SessionManager.putLat(MainActivity.this, String.valueOf(location.getLatitude()));
@@ -162,7 +163,8 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
         mLocationRequest.setFastestInterval(0);
         mLocationRequest.setNumUpdates(1);
         this.mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
-        this.mFusedLocationClient.requestLocationUpdates(mLocationRequest, (LocationCallback) null, Looper.myLooper());
+        this.mFusedLocationClient.requestLocationUpdates(mLocationRequest, new LocationCallback() {
+        }, Looper.myLooper());
     }
 
 
@@ -183,8 +185,9 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
      * @return boolean
      */
     private Boolean checkPermissions() {
-        // 0 is PackageManager.PERMISSION_GRANTED. Both coarse and fine location must be granted.
-        return ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 && ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        // 0 is PackageManager.PERMISSION_GRANTED. Coarse or fine location is enough: the user may
+        // grant only approximate location.
+        return ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 || ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0;
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.dranonor.islamiclife.adapter.SingleChapterAdapter;
@@ -28,6 +29,8 @@ public class SingleChapterActivity extends AppCompatActivity {
     private ArrayList<SingleChapterModel> allAyatList = new ArrayList<>();
     private ArrayList<String> translationList = new ArrayList<>();
     private String chapterNumber;
+    // One queue for both requests of this screen, stopped when it closes.
+    private RequestQueue queue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +58,14 @@ public class SingleChapterActivity extends AppCompatActivity {
 
         // Translations are fetched first because getAllAyat pairs each verse with translationList
         // by index.
+        queue = Volley.newRequestQueue(this);
         getTranslations();
+    }
+
+    @Override
+    protected void onDestroy() {
+        queue.stop();
+        super.onDestroy();
     }
 
 
@@ -87,7 +97,7 @@ public class SingleChapterActivity extends AppCompatActivity {
             Log.d(TAG, "onErrorResponse: volley_error: " + error.getMessage());
         });
 
-        Volley.newRequestQueue(this).add(request);
+        queue.add(request);
     }
 
 
@@ -130,7 +140,7 @@ public class SingleChapterActivity extends AppCompatActivity {
             Log.d(TAG, "onErrorResponse: volley_error: " + error.getMessage());
         });
 
-        Volley.newRequestQueue(this).add(request);
+        queue.add(request);
     }
 
 }

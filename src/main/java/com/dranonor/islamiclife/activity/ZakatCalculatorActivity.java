@@ -3,6 +3,7 @@ package com.dranonor.islamiclife.activity;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -69,32 +70,39 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
 
         calculate.setOnClickListener(view -> {
             // Empty fields count as zero. Any other text must parse as a double.
-            if(!cash_on_hand.getText().toString().isEmpty()){
-                totalAsset += Double.parseDouble(cash_on_hand.getText().toString());
-            }
-            if(!refundable_deposit.getText().toString().isEmpty()){
-                totalAsset += Double.parseDouble(refundable_deposit.getText().toString());
-            }
-            if(!non_delinquent_loans.getText().toString().isEmpty()){
-                totalAsset += Double.parseDouble(non_delinquent_loans.getText().toString());
-            }
-            if(!expected_tax_refund.getText().toString().isEmpty()){
-                totalAsset += Double.parseDouble(expected_tax_refund.getText().toString());
-            }
-            if(!gold.getText().toString().isEmpty()){
-                totalAsset += Double.parseDouble(gold.getText().toString());
-            }
-            if(!business_cash_on_hand.getText().toString().isEmpty()){
-                totalAsset += Double.parseDouble(business_cash_on_hand.getText().toString());
-            }
-            if(!shares_stocks.getText().toString().isEmpty()){
-                totalAsset += Double.parseDouble(shares_stocks.getText().toString());
-            }
-            if(!business_inventory.getText().toString().isEmpty()){
-                totalAsset += Double.parseDouble(business_inventory.getText().toString());
-            }
-            if(!net_income.getText().toString().isEmpty()){
-                totalAsset += Double.parseDouble(net_income.getText().toString());
+            try {
+                if(!cash_on_hand.getText().toString().isEmpty()){
+                    totalAsset += Double.parseDouble(cash_on_hand.getText().toString());
+                }
+                if(!refundable_deposit.getText().toString().isEmpty()){
+                    totalAsset += Double.parseDouble(refundable_deposit.getText().toString());
+                }
+                if(!non_delinquent_loans.getText().toString().isEmpty()){
+                    totalAsset += Double.parseDouble(non_delinquent_loans.getText().toString());
+                }
+                if(!expected_tax_refund.getText().toString().isEmpty()){
+                    totalAsset += Double.parseDouble(expected_tax_refund.getText().toString());
+                }
+                if(!gold.getText().toString().isEmpty()){
+                    totalAsset += Double.parseDouble(gold.getText().toString());
+                }
+                if(!business_cash_on_hand.getText().toString().isEmpty()){
+                    totalAsset += Double.parseDouble(business_cash_on_hand.getText().toString());
+                }
+                if(!shares_stocks.getText().toString().isEmpty()){
+                    totalAsset += Double.parseDouble(shares_stocks.getText().toString());
+                }
+                if(!business_inventory.getText().toString().isEmpty()){
+                    totalAsset += Double.parseDouble(business_inventory.getText().toString());
+                }
+                if(!net_income.getText().toString().isEmpty()){
+                    totalAsset += Double.parseDouble(net_income.getText().toString());
+                }
+            } catch (NumberFormatException e) {
+                // A field holding only "." is no amount: nothing is calculated until it is corrected.
+                totalAsset = 0.0;
+                Toast.makeText(this, "Please enter valid amounts", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             asset_tv.setText(decimalFormat.format(totalAsset));

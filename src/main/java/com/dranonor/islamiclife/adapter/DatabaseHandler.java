@@ -138,7 +138,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		if (cursor != null)
 			cursor.moveToFirst();
 		// build the model from the first matching row
-		return new PrayerTimeDBModel(
+		PrayerTimeDBModel model = new PrayerTimeDBModel(
 				cursor.getString(0),
 				cursor.getString(1),
 				cursor.getString(2),
@@ -150,6 +150,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				cursor.getString(8),
 				cursor.getString(9),
 				cursor.getString(10));
+		cursor.close();
+		return model;
 	}
 
 	/**

@@ -93,6 +93,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     RelativeLayout fajrLayout, dhuhrLayout, asrLayout, maghribLayout, ishaLayout, dawnLayout, noonLayout, eveningLayout,naflLayout;
     private LinearLayout adsContainerLayout;
     private AdView adView;
+    // Runs the refresh loop of setData while the view lives.
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
 
     @Override
@@ -192,10 +194,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         arabicDate.setText(gregorian);
 
         DatabaseHandler db = new DatabaseHandler(getContext());
-        // A counter under 25 makes the screen request fresh times. At 25 or more it reads the rows
-        // already stored.
+        // A counter under 25, or stored rows that do not hold today (an earlier month's), make the
+        // screen request fresh times. Else it reads the rows already stored.
         int dbDay = db.getDayOfMonthCounter();
-        if (dbDay < 25) {
+        Cursor todayRow = db.getPrayerTimes(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date()));
+        boolean todayStored = todayRow.getCount() != 0;
+        todayRow.close();
+        if (dbDay < 25 || !todayStored) {
             getData(SessionManager.getLat(requireContext()), SessionManager.getLng(requireContext()));
         } else {
             setData();
@@ -233,7 +238,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                             date.getHijriModel().getDate(), date.getHijriModel().getMonthModel().getEn()));
                 }
                 // The answer may arrive after the user has left this screen.
-                if (isAdded()) {
+                if (getView() != null) {
                     setData();
                 }
             }
@@ -257,7 +262,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         endOfaDay.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
         endOfaDay.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
         endOfaDay.set(Calendar.DATE, calendar.get(Calendar.DATE));
-        endOfaDay.set(Calendar.HOUR, 24);
+        endOfaDay.set(Calendar.HOUR_OF_DAY, 24);
         endOfaDay.set(Calendar.MINUTE, 0);
         endOfaDay.set(Calendar.SECOND, 0);
 
@@ -319,6 +324,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 isha = cursor.getString(5).substring(0, 5);
             }
         }
+        cursor.close();
         // Tomorrow's row supplies the end of Isha and the times alarms roll over to once today's
         // have passed.
         Calendar nextCale = Calendar.getInstance();
@@ -335,7 +341,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 nextMagrib = nextCursor.getString(4).substring(0, 5);
                 nextIsha = nextCursor.getString(5).substring(0, 5);
             }
+        } else {
+            // Tomorrow is not stored yet, on the last stored day: today's times stand in for it.
+            nextFajr = fajr;
+            nextSunrise = sunrise;
+            nextDhuhr = dhuhr;
+            nextAsr = asr;
+            nextMagrib = maghrib;
+            nextIsha = isha;
         }
+        nextCursor.close();
         // A null or malformed time stops the whole block at that point. Windows and texts after it
         // stay unset, and the catch only logs.
         try {
@@ -705,7 +720,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     ishaAlramCalender.set(Calendar.DATE, now.get(Calendar.DATE));
                     ishaAlramCalender.set(Calendar.SECOND, 00);
 
-                    if (calendar.getTimeInMillis() > ishaAlramCalender.getTimeInMillis()) {
+                    if (now.getTimeInMillis() > ishaAlramCalender.getTimeInMillis()) {
                         ishaAlramCalender.setTime(jedios2.parse(nextIsha));
                         ishaAlramCalender.add(Calendar.MINUTE, -1);
                         ishaAlramCalender.set(Calendar.YEAR, now.get(Calendar.YEAR));
@@ -722,8 +737,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         }
 
 
-        // Refresh the current period and its remaining time every second
-        final Handler handler = new Handler(Looper.getMainLooper());
+        // Refresh the current period and its remaining time every second, in place of any earlier
+        // loop of this fragment.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -816,6 +832,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             }, 0);
     }
 
+
+    @Override
+    public void onDestroyView() {
+        // The refresh loop updates this view only; a new view starts its own.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
 
     /**
      * Bounds are strict, and the clock is read on every call. At the exact boundary millisecond

@@ -25,6 +25,7 @@ import com.dranonor.islamiclife.activity.MainActivity
 import com.dranonor.islamiclife.databinding.FragmentPrayerBinding
 import com.dranonor.islamiclife.model.PrayerTimeModel
 
+import java.io.IOException
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -86,9 +87,8 @@ class PrayerFragment : Fragment(), View.OnClickListener {
         binding!!.alarmAsr.setOnClickListener(this)
         binding!!.alarmMaghrib.setOnClickListener(this)
         binding!!.alarmIsha.setOnClickListener(this)
-        // Needs at least one address with a locality. An empty result or a null locality throws
-        // here. Geocoder.getFromLocation blocks, and this runs on the main thread during view
-        // creation.
+        // Without an address with a locality, or with the geocoder unreachable, no city is shown.
+        // Geocoder.getFromLocation blocks, and this runs on the main thread during view creation.
         getCityName()
 
         //ads
@@ -102,14 +102,19 @@ class PrayerFragment : Fragment(), View.OnClickListener {
         val geocoder = Geocoder(
             requireContext(), Locale.getDefault()
         )
-        val addresses: List<Address> = geocoder.getFromLocation(
-            SessionManager.getLat(
-                requireContext()
-            ).toDouble(),
-            SessionManager.getLng(requireContext()).toDouble(),
-            1
-        )!!
-        val cityName: String = addresses[0].locality!!
+        val addresses: List<Address>? = try {
+            geocoder.getFromLocation(
+                SessionManager.getLat(
+                    requireContext()
+                ).toDouble(),
+                SessionManager.getLng(requireContext()).toDouble(),
+                1
+            )
+        } catch (e: IOException) {
+            Log.e(TAG, "getCityName: " + e.message)
+            null
+        }
+        val cityName: String = addresses?.firstOrNull()?.locality ?: return
         binding!!.cityName.text = cityName
     }
 
@@ -200,8 +205,7 @@ class PrayerFragment : Fragment(), View.OnClickListener {
                 "Fajr" -> {
                     calculateNextPrayerRemainingTime(prayerTimes.fajr().hour, prayerTimes.fajr().minute)
                     binding!!.upcomingPrayerTime.text =
-                        prayerTimes.fajr().hour.toString() + ":" + prayerTimes.fajr()
-                            .minute + " AM"
+                        prayerTimes.fajr().hour.toString() + ":" + prayerTimes.fajr().minute.toString().padStart(2, '0') + " AM"
                 }
                 "Dhuhr" ->{
                     calculateNextPrayerRemainingTime(prayerTimes.thuhr().hour, prayerTimes.thuhr().minute)
@@ -209,41 +213,37 @@ class PrayerFragment : Fragment(), View.OnClickListener {
                     // is AM.
                     if (prayerTimes.thuhr().hour > 12) {
                         binding!!.upcomingPrayerTime.text =
-                            "" + (prayerTimes.thuhr().hour - 12) + ":" + prayerTimes.thuhr().minute + " PM"
+                            "" + (prayerTimes.thuhr().hour - 12) + ":" + prayerTimes.thuhr().minute.toString().padStart(2, '0') + " PM"
                     } else if (prayerTimes.thuhr().hour == 12) {
                         binding!!.upcomingPrayerTime.text =
-                            "" + prayerTimes.thuhr().hour + ":" + prayerTimes.thuhr().minute + " PM"
+                            "" + prayerTimes.thuhr().hour + ":" + prayerTimes.thuhr().minute.toString().padStart(2, '0') + " PM"
                     } else {
                         binding!!.upcomingPrayerTime.text =
-                            "" + prayerTimes.thuhr().hour + ":" + prayerTimes.thuhr().minute + " AM"
+                            "" + prayerTimes.thuhr().hour + ":" + prayerTimes.thuhr().minute.toString().padStart(2, '0') + " AM"
                     }
 
                 }
                 "Asr" -> {
                     calculateNextPrayerRemainingTime(prayerTimes.assr().hour,prayerTimes.assr().minute)
 
-                    // Asr, Maghrib and Isha here always subtract 12, so hour 17 shows as 5 PM.
-                    binding!!.upcomingPrayerTime.text =
-                        "" + (prayerTimes.assr().hour - 12) + ":" + prayerTimes.assr().minute + " PM"
+                    // Asr, Maghrib and Isha show the 12-hour text that setPrayerTimes wrote.
+                    binding!!.upcomingPrayerTime.text = binding!!.asrPrayerTime.text
                 }
                 "Magrib" -> {
                      calculateNextPrayerRemainingTime(prayerTimes.maghrib().hour, prayerTimes.maghrib().minute)
-                binding!!.upcomingPrayerTime.text =
-                    "" + (prayerTimes.maghrib().hour - 12) + ":" + prayerTimes.maghrib()
-                        .minute + " PM"
+                binding!!.upcomingPrayerTime.text = binding!!.maghribPrayerTime.text
                 }
                 "Isha" -> {
                      calculateNextPrayerRemainingTime(prayerTimes.ishaa().hour, prayerTimes.ishaa().minute)
-                binding!!.upcomingPrayerTime.text =
-                    "" + (prayerTimes.ishaa().hour - 12) + ":" + prayerTimes.ishaa()
-                        .minute + " PM"
+                binding!!.upcomingPrayerTime.text = binding!!.ishaPrayerTime.text
            }
             }
         } else {
             // today's no more prayers left to pray, next prayer will be fajr of next day.
+            binding!!.upcomingPrayerName.text = "Fajr"
             calculateNextPrayerRemainingTime(prayerTimes.fajr().hour,prayerTimes.fajr().minute)
             binding!!.upcomingPrayerTime.text =
-                "" + prayerTimes.fajr().hour + ":" + prayerTimes.fajr().minute + " AM"
+                "" + prayerTimes.fajr().hour + ":" + prayerTimes.fajr().minute.toString().padStart(2, '0') + " AM"
         }
     }
 
@@ -302,53 +302,53 @@ class PrayerFragment : Fragment(), View.OnClickListener {
         Log.d(TAG, "setPrayerTimes: dhuhr: " + prayerTimes.assr().hour)
 
         //set prayer Times
-        binding!!.sunriseTime.text =prayerTimes.shuruq().hour .toString() + ":" + prayerTimes.shuruq().minute + " AM"
+        binding!!.sunriseTime.text =prayerTimes.shuruq().hour .toString() + ":" + prayerTimes.shuruq().minute.toString().padStart(2, '0') + " AM"
         // Sunset is shown using the Maghrib time, always converted as PM.
-        binding!!.sunsetTime.text ="" +(prayerTimes.maghrib().hour - 12) + ":" + prayerTimes.maghrib().minute + " PM"
+        binding!!.sunsetTime.text ="" +(prayerTimes.maghrib().hour - 12) + ":" + prayerTimes.maghrib().minute.toString().padStart(2, '0') + " PM"
 
         if (prayerTimes.thuhr().hour > 12) {
             binding!!.dhuhrPrayerTime.text =
-                "" + (prayerTimes.thuhr().hour - 12) + ":" + prayerTimes.thuhr().minute + " PM"
+                "" + (prayerTimes.thuhr().hour - 12) + ":" + prayerTimes.thuhr().minute.toString().padStart(2, '0') + " PM"
         } else if (prayerTimes.thuhr().hour == 12) {
             binding!!.dhuhrPrayerTime.text =
-                "" + prayerTimes.thuhr().hour + ":" + prayerTimes.thuhr().minute + " PM"
+                "" + prayerTimes.thuhr().hour + ":" + prayerTimes.thuhr().minute.toString().padStart(2, '0') + " PM"
         } else {
             binding!!.dhuhrPrayerTime.text =
-                "" + prayerTimes.thuhr().hour + ":" + prayerTimes.thuhr().minute + " AM"
+                "" + prayerTimes.thuhr().hour + ":" + prayerTimes.thuhr().minute.toString().padStart(2, '0') + " AM"
         }
         if (prayerTimes.assr().hour > 12) {
             binding!!.asrPrayerTime.text =
-                "" + (prayerTimes.assr().hour - 12) + ":" + prayerTimes.assr().minute + " PM"
+                "" + (prayerTimes.assr().hour - 12) + ":" + prayerTimes.assr().minute.toString().padStart(2, '0') + " PM"
         } else if (prayerTimes.assr().hour == 12) {
             binding!!.asrPrayerTime.text =
-                "" + prayerTimes.assr().hour + ":" + prayerTimes.assr().minute + " PM"
+                "" + prayerTimes.assr().hour + ":" + prayerTimes.assr().minute.toString().padStart(2, '0') + " PM"
         } else {
             binding!!.asrPrayerTime.text =
-                "" + prayerTimes.assr().hour + ":" + prayerTimes.assr().minute + " AM"
+                "" + prayerTimes.assr().hour + ":" + prayerTimes.assr().minute.toString().padStart(2, '0') + " AM"
         }
         if (prayerTimes.maghrib().hour > 12) {
             binding!!.maghribPrayerTime.text =
-                "" + (prayerTimes.maghrib().hour - 12) + ":" + prayerTimes.maghrib().minute + " PM"
+                "" + (prayerTimes.maghrib().hour - 12) + ":" + prayerTimes.maghrib().minute.toString().padStart(2, '0') + " PM"
         } else if (prayerTimes.maghrib().hour == 12) {
             binding!!.maghribPrayerTime.text =
-                "" + prayerTimes.maghrib().hour + ":" + prayerTimes.maghrib().minute + " PM"
+                "" + prayerTimes.maghrib().hour + ":" + prayerTimes.maghrib().minute.toString().padStart(2, '0') + " PM"
         } else {
             binding!!.maghribPrayerTime.text =
-                "" + prayerTimes.maghrib().hour + ":" + prayerTimes.maghrib().minute + " AM"
+                "" + prayerTimes.maghrib().hour + ":" + prayerTimes.maghrib().minute.toString().padStart(2, '0') + " AM"
         }
         if (prayerTimes.ishaa().hour > 12) {
             binding!!.ishaPrayerTime.text =
-                "" + (prayerTimes.ishaa().hour - 12) + ":" + prayerTimes.ishaa().minute + " PM"
+                "" + (prayerTimes.ishaa().hour - 12) + ":" + prayerTimes.ishaa().minute.toString().padStart(2, '0') + " PM"
         } else if (prayerTimes.ishaa().hour == 12) {
             binding!!.ishaPrayerTime.text =
-                "" + prayerTimes.ishaa().hour + ":" + prayerTimes.ishaa().minute + " PM"
+                "" + prayerTimes.ishaa().hour + ":" + prayerTimes.ishaa().minute.toString().padStart(2, '0') + " PM"
         } else {
             binding!!.ishaPrayerTime.text =
-                "" + prayerTimes.ishaa().hour + ":" + prayerTimes.ishaa().minute + " AM"
+                "" + prayerTimes.ishaa().hour + ":" + prayerTimes.ishaa().minute.toString().padStart(2, '0') + " AM"
         }
         // Fajr is always labelled AM and never converted.
         binding!!.fajrPrayerTime.text =
-            "" + prayerTimes.fajr().hour + ":" + prayerTimes.fajr().minute + " AM"
+            "" + prayerTimes.fajr().hour + ":" + prayerTimes.fajr().minute.toString().padStart(2, '0') + " AM"
     }
 
     /**

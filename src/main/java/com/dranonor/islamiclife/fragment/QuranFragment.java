@@ -1,6 +1,7 @@
 package com.dranonor.islamiclife.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -54,6 +55,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Timer;
+import java.util.TimeZone;
 import java.util.TimerTask;
 
 /**
@@ -78,7 +80,7 @@ public class QuranFragment extends Fragment {
     public static ProgressBar progressBar;
 
     protected NavigationView navigationView;
-    public MediaPlayer mediaPlayer = null;
+    public volatile MediaPlayer mediaPlayer = null;
     public Timer timer = new Timer();
     String mQari;
     TextView loop;
@@ -230,8 +232,7 @@ public class QuranFragment extends Fragment {
 
 
                 // qari is the folder name on the audio host, and some folders include a
-                // "/complete" subfolder. Positions 13 and 14 set only qari and leave the old mQari
-                // label. Any position above 14 leaves both unchanged.
+                // "/complete" subfolder. Any position above 14 leaves both unchanged.
                 switch (position) {
                     case 0:
                         qari = "abdullaah_basfar";
@@ -259,7 +260,7 @@ public class QuranFragment extends Fragment {
                         break;
 
                     case 5:
-                        qari = "Muhammad Siddiq al-Minshawi";
+                        qari = "muhammad_siddeeq_al-minshaawee";
                         mQari = String.valueOf(parent.getSelectedItem());
                         break;
 
@@ -299,9 +300,11 @@ public class QuranFragment extends Fragment {
                         break;
                     case 13:
                         qari = "fares";
+                        mQari = String.valueOf(parent.getSelectedItem());
                         break;
                     case 14:
                         qari = "thubaity";
+                        mQari = String.valueOf(parent.getSelectedItem());
                         break;
                 }
             }
@@ -359,14 +362,16 @@ public class QuranFragment extends Fragment {
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar slider, int progress, boolean fromUser) {
-                // Only user drags seek. The timer also calls setProgress every second, and those
-                // calls arrive with fromUser false, so they do not seek the player back to itself.
-                if (fromUser) {
+                // Only user drags seek, once the service has a player. The timer also calls
+                // setProgress every second, and those calls arrive with fromUser false, so they do
+                // not seek the player back to itself.
+                if (fromUser && AudioService.mediaPlayer != null) {
 
                     // The progress is in milliseconds, because the max is set from getDuration().
-                    // It is formatted as a time of day, so 125000 shows "2:05". The minutes field
-                    // only runs to 59, so 65 minutes shows "5:00".
+                    // It is formatted as a time of day in UTC, so 125000 shows "2:05". The minutes
+                    // field only runs to 59, so 65 minutes shows "5:00".
                     SimpleDateFormat f = new SimpleDateFormat("m:ss", Locale.getDefault());
+                    f.setTimeZone(TimeZone.getTimeZone("UTC"));
                     String elapsedTime = f.format(progress);
 
                     cutTime.setText(elapsedTime);
@@ -403,6 +408,13 @@ public class QuranFragment extends Fragment {
         // branch shows the button again.
         progressBar.setVisibility(View.VISIBLE);
         puseSura.setVisibility(View.GONE);
+        // When the sura cannot be played, the play button comes back in place of the spinner.
+        Runnable showPlay = () -> {
+            Toast.makeText(getContext(), "Something went wrong. Please try again later..", Toast.LENGTH_LONG).show();
+            progressBar.setVisibility(View.GONE);
+            puseSura.setVisibility(View.VISIBLE);
+            puseSura.setImageResource(R.drawable.ic_play_icon);
+        };
         // The status check uses the network, so it runs off the main thread. Android refuses
         // network calls on the main thread.
         new Thread(() -> {
@@ -415,6 +427,7 @@ public class QuranFragment extends Fragment {
                 connection1.connect();
 
                 int code = connection1.getResponseCode();
+                connection1.disconnect();
 
                 // If the fragment has been detached, getActivity() is null. The
                 // NullPointerException that follows is caught below, and the result is dropped.
@@ -425,14 +438,23 @@ public class QuranFragment extends Fragment {
                         try {
 
 
+                            if (mediaPlayer != null) {
+                                mediaPlayer.release();
+                            }
                             mediaPlayer = new MediaPlayer();
                             mediaPlayer.setDataSource(Constants.audioHost() + qari + "/" + suraNo + ".mp3");
-                            mediaPlayer.prepare();
+                            // Prepared off the main thread; the listeners below take the outcome.
+                            mediaPlayer.prepareAsync();
+                            mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                                showPlay.run();
+                                return true;
+                            });
                             mediaPlayer.setOnPreparedListener(mp -> {
 
                                 seekBar.setProgress(0);
                                 seekBar.setMax(mediaPlayer.getDuration());
                                 SimpleDateFormat f = new SimpleDateFormat("m:ss", Locale.getDefault());
+                                f.setTimeZone(TimeZone.getTimeZone("UTC"));
                                 String elapsedTime = f.format(mediaPlayer.getDuration());
                                 totalTime.setText(elapsedTime);
 
@@ -462,7 +484,7 @@ public class QuranFragment extends Fragment {
 
                         } catch (IOException e) {
                             e.printStackTrace();
-
+                            showPlay.run();
                         }
                     } else {
                         Toast.makeText(getContext(), "Something went wrong. Please try again later..", Toast.LENGTH_LONG).show();
@@ -474,6 +496,10 @@ public class QuranFragment extends Fragment {
 
             } catch (IOException | NullPointerException e) {
                 e.printStackTrace();
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(showPlay);
+                }
             }
         }).start();
     }
@@ -505,10 +531,15 @@ public class QuranFragment extends Fragment {
 
                 if (mediaPlayer != null) {
 
-                    SimpleDateFormat timeFormat = new SimpleDateFormat("m:ss", Locale.getDefault());
-                    String currentTime = timeFormat.format(mediaPlayer.getCurrentPosition());
-
                     getActivity().runOnUiThread(() -> {
+                        // onStop or the end branch may have dropped the player since this tick
+                        // was posted.
+                        if (mediaPlayer == null) {
+                            return;
+                        }
+                        SimpleDateFormat timeFormat = new SimpleDateFormat("m:ss", Locale.getDefault());
+                        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                        String currentTime = timeFormat.format(mediaPlayer.getCurrentPosition());
 
                         // The timer ticks only once a second, so it may never land on the exact
                         // end; a gap of 1000 ms or less is treated as the end of the sura.
@@ -535,6 +566,7 @@ public class QuranFragment extends Fragment {
 
                                 mediaPlayer.stop();
                                 mediaPlayer.reset();
+                                mediaPlayer.release();
                                 mediaPlayer = null;
                                 timer.cancel();
                                 seekBar.setProgress(0);
@@ -615,6 +647,7 @@ public class QuranFragment extends Fragment {
                 connection.connect();
 
                 int code = connection.getResponseCode();
+                connection.disconnect();
 
                 Objects.requireNonNull(getActivity()).runOnUiThread(() -> {
                     // The HTTP status is checked first, so a missing file shows a toast instead of
@@ -630,10 +663,9 @@ public class QuranFragment extends Fragment {
                                 .setTitle(suraName)
                                 .setDescription("Downloading...");
                         request.allowScanningByMediaScanner();
-                        // The saved file is named after suraName, e.g. "1. Al-Fatiha", with no
-                        // extension added.
+                        // The saved file is named after suraName, e.g. "1. Al-Fatiha.mp3".
                         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, suraName);
+                                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, suraName + ".mp3");
 
                         DownloadManager downloadManager = (DownloadManager) Objects.requireNonNull(getContext()).getSystemService(Context.DOWNLOAD_SERVICE);
                         downloadManager.enqueue(request);

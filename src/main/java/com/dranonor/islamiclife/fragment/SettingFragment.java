@@ -28,6 +28,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.dranonor.islamiclife.Methods;
@@ -78,9 +79,9 @@ public class SettingFragment extends Fragment {
 
         switchCompat.setOnClickListener(v -> {
 
-            // Turning the switch on saves true and cancels any posted notifications with ids 1 to
-            // 5. Turning it off only saves false.
-            if (switchCompat.isChecked()){
+            // Turning the switch off saves false and cancels any posted notifications with ids 1
+            // to 5. Turning it on only saves true.
+            if (!switchCompat.isChecked()){
                 SharedPreferences.Editor editor=preferences.edit();
                 editor.putBoolean("namaj", switchCompat.isChecked());
                 editor.apply();
@@ -114,7 +115,7 @@ public class SettingFragment extends Fragment {
                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, getContext().getPackageName());
             } else if (Build.VERSION.SDK_INT >= 21) {
                 intent.putExtra("app_package", getContext().getPackageName());
-                intent.putExtra("app_uid", getContext().getPackageName());
+                intent.putExtra("app_uid", getContext().getApplicationInfo().uid);
             }
 
             // Request code 100 goes through the host activity, so that activity's onActivityResult
@@ -148,7 +149,8 @@ public class SettingFragment extends Fragment {
                         getActivity(),
                         task -> {
 
-                            Location location = task.getResult();
+                            // A failed read counts as no cached location.
+                            Location location = task.isSuccessful() ? task.getResult() : null;
                             if (location == null) {
                                 requestNewLocationData();
                             } else {
@@ -183,7 +185,8 @@ public class SettingFragment extends Fragment {
 
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(Objects.requireNonNull(getActivity()));
         mFusedLocationClient.requestLocationUpdates(
-                mLocationRequest, null,
+                mLocationRequest, new LocationCallback() {
+                },
                 Looper.myLooper()
 
         );
@@ -198,13 +201,12 @@ public class SettingFragment extends Fragment {
     }
 
     private Boolean checkPermissions() {
-        // Both coarse and fine location must be granted. The fine check runs only if coarse
-        // passed.
-        return ActivityCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        // Coarse or fine location is enough: the user may grant only approximate location.
+        return ActivityCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     private final void requestPermissions() {
-        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, PERMISSION_ID);
+        requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, PERMISSION_ID);
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.dranonor.islamiclife.adapter.CustomExpandableListAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
@@ -28,7 +29,7 @@ public class SahihBukhariActivity extends AppCompatActivity {
     ExpandableListView expandableListView;
     ExpandableListAdapter expandableListAdapter;
     List<String> expandableListTitle;
-    HashMap<String, List<String>> expandableListDetail = new HashMap<String, List<String>>();
+    HashMap<String, List<String>> expandableListDetail = new LinkedHashMap<String, List<String>>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,8 +63,8 @@ public class SahihBukhariActivity extends AppCompatActivity {
                 expandableListDetail.put("Volume 9", (List<String>) document.get("i"));
                 expandableListDetail.put("Volume 10", (List<String>) document.get("j"));
 
-                // Group order follows HashMap iteration, not the order of the puts above, so the
-                // groups are not guaranteed to appear as Volume 1 to Volume 10.
+                // The map keeps the order of the puts above, so the groups appear as Volume 1 to
+                // Volume 10.
                 expandableListTitle = new ArrayList<String>(expandableListDetail.keySet());
 
                 expandableListAdapter = new CustomExpandableListAdapter(this, expandableListTitle, expandableListDetail);
