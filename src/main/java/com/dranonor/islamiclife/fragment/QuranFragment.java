@@ -408,7 +408,8 @@ public class QuranFragment extends Fragment {
         // branch shows the button again.
         progressBar.setVisibility(View.VISIBLE);
         puseSura.setVisibility(View.GONE);
-        // When the sura cannot be played, the play button comes back in place of the spinner.
+        // When the sura cannot be played (an error status, no connection, no stream), a message
+        // shows and the play button comes back in place of the spinner.
         Runnable showPlay = () -> {
             Toast.makeText(getContext(), "Something went wrong. Please try again later..", Toast.LENGTH_LONG).show();
             progressBar.setVisibility(View.GONE);
@@ -487,10 +488,7 @@ public class QuranFragment extends Fragment {
                             showPlay.run();
                         }
                     } else {
-                        Toast.makeText(getContext(), "Something went wrong. Please try again later..", Toast.LENGTH_LONG).show();
-                        progressBar.setVisibility(View.GONE);
-                        puseSura.setVisibility(View.VISIBLE);
-                        puseSura.setImageResource(R.drawable.ic_play_icon);
+                        showPlay.run();
                     }
                 });
 
