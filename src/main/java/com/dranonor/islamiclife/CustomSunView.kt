@@ -2,7 +2,6 @@ package com.dranonor.islamiclife
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
-import android.animation.TimeInterpolator
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -517,7 +516,7 @@ class CustomSunView : View {
         }
         val animator = ObjectAnimator.ofFloat(this, "ratio", 0.0f, ratio).apply {
             duration = 3500
-            interpolator = LinearInterpolator() as TimeInterpolator?
+            interpolator = LinearInterpolator()
         }
         animator.start()
 

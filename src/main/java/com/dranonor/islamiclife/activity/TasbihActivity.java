@@ -96,7 +96,7 @@ public class TasbihActivity extends AppCompatActivity {
         binding.tasbihCounter.setText(SessionManager.getTasbihCount(this));
 
         //google admob
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -346,325 +346,325 @@ public final class FragmentHomeBinding implements ViewBinding {
       // findViewById also matches rootView itself and searches depth-first. If an id occurs twice,
       // the first match is the one bound. If the matched view is not an AdView, the cast throws
       // ClassCastException rather than reporting a missing id.
-      AdView adView = (AdView) rootView.findViewById(id);
+      AdView adView = rootView.findViewById(id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.arabic_date;
-      TextView arabicDate = (TextView) rootView.findViewById(id);
+      TextView arabicDate = rootView.findViewById(id);
       if (arabicDate == null) {
         break missingId;
       }
 
       id = R.id.asr_layout;
-      RelativeLayout asrLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout asrLayout = rootView.findViewById(id);
       if (asrLayout == null) {
         break missingId;
       }
 
       id = R.id.asr_time;
-      TextView asrTime = (TextView) rootView.findViewById(id);
+      TextView asrTime = rootView.findViewById(id);
       if (asrTime == null) {
         break missingId;
       }
 
       id = R.id.asr_tv;
-      TextView asrTv = (TextView) rootView.findViewById(id);
+      TextView asrTv = rootView.findViewById(id);
       if (asrTv == null) {
         break missingId;
       }
 
       id = R.id.band_time_layout;
-      MaterialCardView bandTimeLayout = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView bandTimeLayout = rootView.findViewById(id);
       if (bandTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.calender;
-      LinearLayout calender = (LinearLayout) rootView.findViewById(id);
+      LinearLayout calender = rootView.findViewById(id);
       if (calender == null) {
         break missingId;
       }
 
       id = R.id.dawn_layout;
-      RelativeLayout dawnLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout dawnLayout = rootView.findViewById(id);
       if (dawnLayout == null) {
         break missingId;
       }
 
       id = R.id.dawn_time;
-      TextView dawnTime = (TextView) rootView.findViewById(id);
+      TextView dawnTime = rootView.findViewById(id);
       if (dawnTime == null) {
         break missingId;
       }
 
       id = R.id.dawn_tv;
-      TextView dawnTv = (TextView) rootView.findViewById(id);
+      TextView dawnTv = rootView.findViewById(id);
       if (dawnTv == null) {
         break missingId;
       }
 
       id = R.id.dhuhor_time;
-      TextView dhuhorTime = (TextView) rootView.findViewById(id);
+      TextView dhuhorTime = rootView.findViewById(id);
       if (dhuhorTime == null) {
         break missingId;
       }
 
       id = R.id.dhuhor_tv;
-      TextView dhuhorTv = (TextView) rootView.findViewById(id);
+      TextView dhuhorTv = rootView.findViewById(id);
       if (dhuhorTv == null) {
         break missingId;
       }
 
       id = R.id.dhuhr_layout;
-      RelativeLayout dhuhrLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout dhuhrLayout = rootView.findViewById(id);
       if (dhuhrLayout == null) {
         break missingId;
       }
 
       id = R.id.dua_icon;
-      ImageView duaIcon = (ImageView) rootView.findViewById(id);
+      ImageView duaIcon = rootView.findViewById(id);
       if (duaIcon == null) {
         break missingId;
       }
 
       id = R.id.dua_icon1;
-      ImageView duaIcon1 = (ImageView) rootView.findViewById(id);
+      ImageView duaIcon1 = rootView.findViewById(id);
       if (duaIcon1 == null) {
         break missingId;
       }
 
       id = R.id.dua_icon2;
-      ImageView duaIcon2 = (ImageView) rootView.findViewById(id);
+      ImageView duaIcon2 = rootView.findViewById(id);
       if (duaIcon2 == null) {
         break missingId;
       }
 
       id = R.id.dua_icon3;
-      ImageView duaIcon3 = (ImageView) rootView.findViewById(id);
+      ImageView duaIcon3 = rootView.findViewById(id);
       if (duaIcon3 == null) {
         break missingId;
       }
 
       id = R.id.duas;
-      LinearLayout duas = (LinearLayout) rootView.findViewById(id);
+      LinearLayout duas = rootView.findViewById(id);
       if (duas == null) {
         break missingId;
       }
 
       id = R.id.english_date;
-      TextView englishDate = (TextView) rootView.findViewById(id);
+      TextView englishDate = rootView.findViewById(id);
       if (englishDate == null) {
         break missingId;
       }
 
       id = R.id.evening_layout;
-      RelativeLayout eveningLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout eveningLayout = rootView.findViewById(id);
       if (eveningLayout == null) {
         break missingId;
       }
 
       id = R.id.evening_time;
-      TextView eveningTime = (TextView) rootView.findViewById(id);
+      TextView eveningTime = rootView.findViewById(id);
       if (eveningTime == null) {
         break missingId;
       }
 
       id = R.id.evening_tv;
-      TextView eveningTv = (TextView) rootView.findViewById(id);
+      TextView eveningTv = rootView.findViewById(id);
       if (eveningTv == null) {
         break missingId;
       }
 
       id = R.id.fajr_layout;
-      RelativeLayout fajrLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout fajrLayout = rootView.findViewById(id);
       if (fajrLayout == null) {
         break missingId;
       }
 
       id = R.id.fajr_time;
-      TextView fajrTime = (TextView) rootView.findViewById(id);
+      TextView fajrTime = rootView.findViewById(id);
       if (fajrTime == null) {
         break missingId;
       }
 
       id = R.id.fajr_tv;
-      TextView fajrTv = (TextView) rootView.findViewById(id);
+      TextView fajrTv = rootView.findViewById(id);
       if (fajrTv == null) {
         break missingId;
       }
 
       id = R.id.hadith;
-      LinearLayout hadith = (LinearLayout) rootView.findViewById(id);
+      LinearLayout hadith = rootView.findViewById(id);
       if (hadith == null) {
         break missingId;
       }
 
       id = R.id.hajj;
-      LinearLayout hajj = (LinearLayout) rootView.findViewById(id);
+      LinearLayout hajj = rootView.findViewById(id);
       if (hajj == null) {
         break missingId;
       }
 
       id = R.id.help;
-      LinearLayout help = (LinearLayout) rootView.findViewById(id);
+      LinearLayout help = rootView.findViewById(id);
       if (help == null) {
         break missingId;
       }
 
       id = R.id.iman;
-      LinearLayout iman = (LinearLayout) rootView.findViewById(id);
+      LinearLayout iman = rootView.findViewById(id);
       if (iman == null) {
         break missingId;
       }
 
       id = R.id.isha_layout;
-      RelativeLayout ishaLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ishaLayout = rootView.findViewById(id);
       if (ishaLayout == null) {
         break missingId;
       }
 
       id = R.id.isha_time;
-      TextView ishaTime = (TextView) rootView.findViewById(id);
+      TextView ishaTime = rootView.findViewById(id);
       if (ishaTime == null) {
         break missingId;
       }
 
       id = R.id.isha_tv;
-      TextView ishaTv = (TextView) rootView.findViewById(id);
+      TextView ishaTv = rootView.findViewById(id);
       if (ishaTv == null) {
         break missingId;
       }
 
       id = R.id.kalima;
-      LinearLayout kalima = (LinearLayout) rootView.findViewById(id);
+      LinearLayout kalima = rootView.findViewById(id);
       if (kalima == null) {
         break missingId;
       }
 
       id = R.id.maghrib_layout;
-      RelativeLayout maghribLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout maghribLayout = rootView.findViewById(id);
       if (maghribLayout == null) {
         break missingId;
       }
 
       id = R.id.maghrib_time;
-      TextView maghribTime = (TextView) rootView.findViewById(id);
+      TextView maghribTime = rootView.findViewById(id);
       if (maghribTime == null) {
         break missingId;
       }
 
       id = R.id.maghrib_tv;
-      TextView maghribTv = (TextView) rootView.findViewById(id);
+      TextView maghribTv = rootView.findViewById(id);
       if (maghribTv == null) {
         break missingId;
       }
 
       id = R.id.makkah;
-      LinearLayout makkah = (LinearLayout) rootView.findViewById(id);
+      LinearLayout makkah = rootView.findViewById(id);
       if (makkah == null) {
         break missingId;
       }
 
       id = R.id.mosques;
-      LinearLayout mosques = (LinearLayout) rootView.findViewById(id);
+      LinearLayout mosques = rootView.findViewById(id);
       if (mosques == null) {
         break missingId;
       }
 
       id = R.id.nafl;
-      TextView nafl = (TextView) rootView.findViewById(id);
+      TextView nafl = rootView.findViewById(id);
       if (nafl == null) {
         break missingId;
       }
 
       id = R.id.nafl_layout;
-      RelativeLayout naflLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout naflLayout = rootView.findViewById(id);
       if (naflLayout == null) {
         break missingId;
       }
 
       id = R.id.namaj;
-      LinearLayout namaj = (LinearLayout) rootView.findViewById(id);
+      LinearLayout namaj = rootView.findViewById(id);
       if (namaj == null) {
         break missingId;
       }
 
       id = R.id.names;
-      LinearLayout names = (LinearLayout) rootView.findViewById(id);
+      LinearLayout names = rootView.findViewById(id);
       if (names == null) {
         break missingId;
       }
 
       id = R.id.noon_layout;
-      RelativeLayout noonLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout noonLayout = rootView.findViewById(id);
       if (noonLayout == null) {
         break missingId;
       }
 
       id = R.id.noon_time;
-      TextView noonTime = (TextView) rootView.findViewById(id);
+      TextView noonTime = rootView.findViewById(id);
       if (noonTime == null) {
         break missingId;
       }
 
       id = R.id.noon_tv;
-      TextView noonTv = (TextView) rootView.findViewById(id);
+      TextView noonTv = rootView.findViewById(id);
       if (noonTv == null) {
         break missingId;
       }
 
       id = R.id.quran;
-      LinearLayout quran = (LinearLayout) rootView.findViewById(id);
+      LinearLayout quran = rootView.findViewById(id);
       if (quran == null) {
         break missingId;
       }
 
       id = R.id.readQuran;
-      LinearLayout readQuran = (LinearLayout) rootView.findViewById(id);
+      LinearLayout readQuran = rootView.findViewById(id);
       if (readQuran == null) {
         break missingId;
       }
 
       id = R.id.remaining_time;
-      TextView remainingTime = (TextView) rootView.findViewById(id);
+      TextView remainingTime = rootView.findViewById(id);
       if (remainingTime == null) {
         break missingId;
       }
 
       id = R.id.remaining_time_tv;
-      TextView remainingTimeTv = (TextView) rootView.findViewById(id);
+      TextView remainingTimeTv = rootView.findViewById(id);
       if (remainingTimeTv == null) {
         break missingId;
       }
 
       id = R.id.roza;
-      LinearLayout roza = (LinearLayout) rootView.findViewById(id);
+      LinearLayout roza = rootView.findViewById(id);
       if (roza == null) {
         break missingId;
       }
 
       id = R.id.setting;
-      ImageView setting = (ImageView) rootView.findViewById(id);
+      ImageView setting = rootView.findViewById(id);
       if (setting == null) {
         break missingId;
       }
 
       id = R.id.sync;
-      ImageView sync = (ImageView) rootView.findViewById(id);
+      ImageView sync = rootView.findViewById(id);
       if (sync == null) {
         break missingId;
       }
 
       id = R.id.tasbih;
-      LinearLayout tasbih = (LinearLayout) rootView.findViewById(id);
+      LinearLayout tasbih = rootView.findViewById(id);
       if (tasbih == null) {
         break missingId;
       }
@@ -672,7 +672,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       // This view has the id text_view but is stored as textView. Renaming the id in the layout
       // changes the generated field name as well.
       id = R.id.text_view;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
@@ -680,25 +680,25 @@ public final class FragmentHomeBinding implements ViewBinding {
       // R.id values are shared across the app, so this is the same constant that
       // FragmentLanguageBinding looks up. Each binding only searches within its own root.
       id = R.id.toolbar_main1;
-      Toolbar toolbarMain1 = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarMain1 = rootView.findViewById(id);
       if (toolbarMain1 == null) {
         break missingId;
       }
 
       id = R.id.zakat;
-      LinearLayout zakat = (LinearLayout) rootView.findViewById(id);
+      LinearLayout zakat = rootView.findViewById(id);
       if (zakat == null) {
         break missingId;
       }
 
       id = R.id.zakat_cal;
-      LinearLayout zakatCal = (LinearLayout) rootView.findViewById(id);
+      LinearLayout zakatCal = rootView.findViewById(id);
       if (zakatCal == null) {
         break missingId;
       }
 
       id = R.id.zakat_icon;
-      ImageView zakatIcon = (ImageView) rootView.findViewById(id);
+      ImageView zakatIcon = rootView.findViewById(id);
       if (zakatIcon == null) {
         break missingId;
       }

@@ -83,31 +83,31 @@ public final class FragmentLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.bangla;
-      RadioButton bangla = (RadioButton) rootView.findViewById(id);
+      RadioButton bangla = rootView.findViewById(id);
       if (bangla == null) {
         break missingId;
       }
 
       id = R.id.english;
-      RadioButton english = (RadioButton) rootView.findViewById(id);
+      RadioButton english = rootView.findViewById(id);
       if (english == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) rootView.findViewById(id);
+      RadioGroup radioGroup = rootView.findViewById(id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.toolbar_main1;
-      Toolbar toolbarMain1 = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarMain1 = rootView.findViewById(id);
       if (toolbarMain1 == null) {
         break missingId;
       }

@@ -200,169 +200,169 @@ public final class FragmentPrayerBinding implements ViewBinding {
     // the return means every lookup succeeded.
     missingId: {
       id = R.id.adView;
-      AdView adView = (AdView) rootView.findViewById(id);
+      AdView adView = rootView.findViewById(id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.alarm_asr;
-      ImageView alarmAsr = (ImageView) rootView.findViewById(id);
+      ImageView alarmAsr = rootView.findViewById(id);
       if (alarmAsr == null) {
         break missingId;
       }
 
       id = R.id.alarm_dhuhr;
-      ImageView alarmDhuhr = (ImageView) rootView.findViewById(id);
+      ImageView alarmDhuhr = rootView.findViewById(id);
       if (alarmDhuhr == null) {
         break missingId;
       }
 
       id = R.id.alarm_fajr;
-      ImageView alarmFajr = (ImageView) rootView.findViewById(id);
+      ImageView alarmFajr = rootView.findViewById(id);
       if (alarmFajr == null) {
         break missingId;
       }
 
       id = R.id.alarm_isha;
-      ImageView alarmIsha = (ImageView) rootView.findViewById(id);
+      ImageView alarmIsha = rootView.findViewById(id);
       if (alarmIsha == null) {
         break missingId;
       }
 
       id = R.id.alarm_ishraq;
-      ImageView alarmIshraq = (ImageView) rootView.findViewById(id);
+      ImageView alarmIshraq = rootView.findViewById(id);
       if (alarmIshraq == null) {
         break missingId;
       }
 
       id = R.id.alarm_maghrib;
-      ImageView alarmMaghrib = (ImageView) rootView.findViewById(id);
+      ImageView alarmMaghrib = rootView.findViewById(id);
       if (alarmMaghrib == null) {
         break missingId;
       }
 
       id = R.id.asor_layout;
-      RelativeLayout asorLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout asorLayout = rootView.findViewById(id);
       if (asorLayout == null) {
         break missingId;
       }
 
       id = R.id.asr_prayer_time;
-      TextView asrPrayerTime = (TextView) rootView.findViewById(id);
+      TextView asrPrayerTime = rootView.findViewById(id);
       if (asrPrayerTime == null) {
         break missingId;
       }
 
       id = R.id.cityName;
-      TextView cityName = (TextView) rootView.findViewById(id);
+      TextView cityName = rootView.findViewById(id);
       if (cityName == null) {
         break missingId;
       }
 
       id = R.id.dhuhr_prayer_time;
-      TextView dhuhrPrayerTime = (TextView) rootView.findViewById(id);
+      TextView dhuhrPrayerTime = rootView.findViewById(id);
       if (dhuhrPrayerTime == null) {
         break missingId;
       }
 
       id = R.id.duhr;
-      TextView duhr = (TextView) rootView.findViewById(id);
+      TextView duhr = rootView.findViewById(id);
       if (duhr == null) {
         break missingId;
       }
 
       id = R.id.fajr_prayer_time;
-      TextView fajrPrayerTime = (TextView) rootView.findViewById(id);
+      TextView fajrPrayerTime = rootView.findViewById(id);
       if (fajrPrayerTime == null) {
         break missingId;
       }
 
       id = R.id.fozor_layout;
-      RelativeLayout fozorLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout fozorLayout = rootView.findViewById(id);
       if (fozorLayout == null) {
         break missingId;
       }
 
       id = R.id.isha_layout;
-      RelativeLayout ishaLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ishaLayout = rootView.findViewById(id);
       if (ishaLayout == null) {
         break missingId;
       }
 
       id = R.id.isha_prayer_time;
-      TextView ishaPrayerTime = (TextView) rootView.findViewById(id);
+      TextView ishaPrayerTime = rootView.findViewById(id);
       if (ishaPrayerTime == null) {
         break missingId;
       }
 
       id = R.id.ishraq_layout;
-      RelativeLayout ishraqLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ishraqLayout = rootView.findViewById(id);
       if (ishraqLayout == null) {
         break missingId;
       }
 
       id = R.id.ishraq_prayer_time;
-      TextView ishraqPrayerTime = (TextView) rootView.findViewById(id);
+      TextView ishraqPrayerTime = rootView.findViewById(id);
       if (ishraqPrayerTime == null) {
         break missingId;
       }
 
       id = R.id.layout_RL;
-      RelativeLayout layoutRL = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout layoutRL = rootView.findViewById(id);
       if (layoutRL == null) {
         break missingId;
       }
 
       id = R.id.maghrib_layout;
-      RelativeLayout maghribLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout maghribLayout = rootView.findViewById(id);
       if (maghribLayout == null) {
         break missingId;
       }
 
       id = R.id.maghrib_prayer_time;
-      TextView maghribPrayerTime = (TextView) rootView.findViewById(id);
+      TextView maghribPrayerTime = rootView.findViewById(id);
       if (maghribPrayerTime == null) {
         break missingId;
       }
 
       id = R.id.sunriseTime;
-      TextView sunriseTime = (TextView) rootView.findViewById(id);
+      TextView sunriseTime = rootView.findViewById(id);
       if (sunriseTime == null) {
         break missingId;
       }
 
       id = R.id.sunsetTime;
-      TextView sunsetTime = (TextView) rootView.findViewById(id);
+      TextView sunsetTime = rootView.findViewById(id);
       if (sunsetTime == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.upcomingPrayerName;
-      TextView upcomingPrayerName = (TextView) rootView.findViewById(id);
+      TextView upcomingPrayerName = rootView.findViewById(id);
       if (upcomingPrayerName == null) {
         break missingId;
       }
 
       id = R.id.upcomingPrayerRemainingTime;
-      TextView upcomingPrayerRemainingTime = (TextView) rootView.findViewById(id);
+      TextView upcomingPrayerRemainingTime = rootView.findViewById(id);
       if (upcomingPrayerRemainingTime == null) {
         break missingId;
       }
 
       id = R.id.upcomingPrayerTime;
-      TextView upcomingPrayerTime = (TextView) rootView.findViewById(id);
+      TextView upcomingPrayerTime = rootView.findViewById(id);
       if (upcomingPrayerTime == null) {
         break missingId;
       }
 
       id = R.id.zohor_layout;
-      RelativeLayout zohorLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout zohorLayout = rootView.findViewById(id);
       if (zohorLayout == null) {
         break missingId;
       }

@@ -99,37 +99,37 @@ public final class FragmentQiblaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.angle;
-      TextView angle = (TextView) rootView.findViewById(id);
+      TextView angle = rootView.findViewById(id);
       if (angle == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.dial;
-      ImageView dial = (ImageView) rootView.findViewById(id);
+      ImageView dial = rootView.findViewById(id);
       if (dial == null) {
         break missingId;
       }
 
       id = R.id.english_date;
-      TextView englishDate = (TextView) rootView.findViewById(id);
+      TextView englishDate = rootView.findViewById(id);
       if (englishDate == null) {
         break missingId;
       }
 
       id = R.id.footer_image;
-      ImageView footerImage = (ImageView) rootView.findViewById(id);
+      ImageView footerImage = rootView.findViewById(id);
       if (footerImage == null) {
         break missingId;
       }
 
       id = R.id.qibla_indicator;
-      ImageView qiblaIndicator = (ImageView) rootView.findViewById(id);
+      ImageView qiblaIndicator = rootView.findViewById(id);
       if (qiblaIndicator == null) {
         break missingId;
       }
@@ -140,13 +140,13 @@ public final class FragmentQiblaBinding implements ViewBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.toolbar_main1;
-      Toolbar toolbarMain1 = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarMain1 = rootView.findViewById(id);
       if (toolbarMain1 == null) {
         break missingId;
       }
 
       id = R.id.your_location;
-      TextView yourLocation = (TextView) rootView.findViewById(id);
+      TextView yourLocation = rootView.findViewById(id);
       if (yourLocation == null) {
         break missingId;
       }

@@ -176,127 +176,127 @@ public final class FragmentQuranBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adView;
-      AdView adView = (AdView) rootView.findViewById(id);
+      AdView adView = rootView.findViewById(id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.adsLayout;
-      RelativeLayout adsLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout adsLayout = rootView.findViewById(id);
       if (adsLayout == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.button_layout;
-      LinearLayout buttonLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout buttonLayout = rootView.findViewById(id);
       if (buttonLayout == null) {
         break missingId;
       }
 
       id = R.id.curTime;
-      TextView curTime = (TextView) rootView.findViewById(id);
+      TextView curTime = rootView.findViewById(id);
       if (curTime == null) {
         break missingId;
       }
 
       id = R.id.download_sura;
-      ImageView downloadSura = (ImageView) rootView.findViewById(id);
+      ImageView downloadSura = rootView.findViewById(id);
       if (downloadSura == null) {
         break missingId;
       }
 
       id = R.id.english_date;
-      TextView englishDate = (TextView) rootView.findViewById(id);
+      TextView englishDate = rootView.findViewById(id);
       if (englishDate == null) {
         break missingId;
       }
 
       id = R.id.listView;
-      ListView listView = (ListView) rootView.findViewById(id);
+      ListView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.loop;
-      TextView loop = (TextView) rootView.findViewById(id);
+      TextView loop = rootView.findViewById(id);
       if (loop == null) {
         break missingId;
       }
 
       id = R.id.no_internet;
-      TextView noInternet = (TextView) rootView.findViewById(id);
+      TextView noInternet = rootView.findViewById(id);
       if (noInternet == null) {
         break missingId;
       }
 
       id = R.id.pause_sura;
-      ImageView pauseSura = (ImageView) rootView.findViewById(id);
+      ImageView pauseSura = rootView.findViewById(id);
       if (pauseSura == null) {
         break missingId;
       }
 
       id = R.id.player;
-      LinearLayout player = (LinearLayout) rootView.findViewById(id);
+      LinearLayout player = rootView.findViewById(id);
       if (player == null) {
         break missingId;
       }
 
       id = R.id.player_download;
-      LinearLayout playerDownload = (LinearLayout) rootView.findViewById(id);
+      LinearLayout playerDownload = rootView.findViewById(id);
       if (playerDownload == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.qari_layout;
-      LinearLayout qariLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout qariLayout = rootView.findViewById(id);
       if (qariLayout == null) {
         break missingId;
       }
 
       id = R.id.qari_name;
-      TextView qariName = (TextView) rootView.findViewById(id);
+      TextView qariName = rootView.findViewById(id);
       if (qariName == null) {
         break missingId;
       }
 
       id = R.id.qari_spinner;
-      AppCompatSpinner qariSpinner = (AppCompatSpinner) rootView.findViewById(id);
+      AppCompatSpinner qariSpinner = rootView.findViewById(id);
       if (qariSpinner == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      SeekBar seekBar = (SeekBar) rootView.findViewById(id);
+      SeekBar seekBar = rootView.findViewById(id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.sura_name;
-      TextView suraName = (TextView) rootView.findViewById(id);
+      TextView suraName = rootView.findViewById(id);
       if (suraName == null) {
         break missingId;
       }
 
       id = R.id.toolbar_main1;
-      Toolbar toolbarMain1 = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbarMain1 = rootView.findViewById(id);
       if (toolbarMain1 == null) {
         break missingId;
       }
 
       id = R.id.totalTime;
-      TextView totalTime = (TextView) rootView.findViewById(id);
+      TextView totalTime = rootView.findViewById(id);
       if (totalTime == null) {
         break missingId;
       }

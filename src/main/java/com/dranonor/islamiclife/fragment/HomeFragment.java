@@ -105,64 +105,64 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // of the last fragment that built its view.
         MainActivity.fragmentName = "Today";
 
-        iman = (LinearLayout) view.findViewById(R.id.iman);
-        namaj = (LinearLayout) view.findViewById(R.id.namaj);
-        roza = (LinearLayout) view.findViewById(R.id.roza);
-        hajj = (LinearLayout) view.findViewById(R.id.hajj);
-        zakat = (LinearLayout) view.findViewById(R.id.zakat);
-        names = (LinearLayout) view.findViewById(R.id.names);
-        kalima = (LinearLayout) view.findViewById(R.id.kalima);
-        hadith = (LinearLayout) view.findViewById(R.id.hadith);
-        help = (LinearLayout) view.findViewById(R.id.help);
-        quran1 = (LinearLayout) view.findViewById(R.id.quran);
-        readQuran = (LinearLayout) view.findViewById(R.id.readQuran);
-        tasbih=(LinearLayout) view.findViewById(R.id.tasbih);
-        duas = (LinearLayout) view.findViewById(R.id.duas);
-        makkah = (LinearLayout) view.findViewById(R.id.makkah);
-        mosque = (LinearLayout) view.findViewById(R.id.mosques);
-        calendar = (LinearLayout) view.findViewById(R.id.calender);
-        calculator = (LinearLayout) view.findViewById(R.id.zakat_cal);
+        iman = view.findViewById(R.id.iman);
+        namaj = view.findViewById(R.id.namaj);
+        roza = view.findViewById(R.id.roza);
+        hajj = view.findViewById(R.id.hajj);
+        zakat = view.findViewById(R.id.zakat);
+        names = view.findViewById(R.id.names);
+        kalima = view.findViewById(R.id.kalima);
+        hadith = view.findViewById(R.id.hadith);
+        help = view.findViewById(R.id.help);
+        quran1 = view.findViewById(R.id.quran);
+        readQuran = view.findViewById(R.id.readQuran);
+        tasbih=view.findViewById(R.id.tasbih);
+        duas = view.findViewById(R.id.duas);
+        makkah = view.findViewById(R.id.makkah);
+        mosque = view.findViewById(R.id.mosques);
+        calendar = view.findViewById(R.id.calender);
+        calculator = view.findViewById(R.id.zakat_cal);
 
 
-        fajrTime = (TextView) view.findViewById(R.id.fajr_time);
-        dhuhrTime = (TextView) view.findViewById(R.id.dhuhor_time);
-        asrTime = (TextView) view.findViewById(R.id.asr_time);
-        maghribTime = (TextView) view.findViewById(R.id.maghrib_time);
-        ishaTime = (TextView) view.findViewById(R.id.isha_time);
-        dawnTime = (TextView) view.findViewById(R.id.dawn_time);
-        noonTime = (TextView) view.findViewById(R.id.noon_time);
-        eveningTime = (TextView) view.findViewById(R.id.evening_time);
-        remainingTime = (TextView) view.findViewById(R.id.remaining_time);
+        fajrTime = view.findViewById(R.id.fajr_time);
+        dhuhrTime = view.findViewById(R.id.dhuhor_time);
+        asrTime = view.findViewById(R.id.asr_time);
+        maghribTime = view.findViewById(R.id.maghrib_time);
+        ishaTime = view.findViewById(R.id.isha_time);
+        dawnTime = view.findViewById(R.id.dawn_time);
+        noonTime = view.findViewById(R.id.noon_time);
+        eveningTime = view.findViewById(R.id.evening_time);
+        remainingTime = view.findViewById(R.id.remaining_time);
 
 
-        fajrTv = (TextView) view.findViewById(R.id.fajr_tv);
-        dhuhrTv = (TextView) view.findViewById(R.id.dhuhor_tv);
-        asrTv = (TextView) view.findViewById(R.id.asr_tv);
-        maghribTv = (TextView) view.findViewById(R.id.maghrib_tv);
-        ishaTv = (TextView) view.findViewById(R.id.isha_tv);
-        dawnTv = (TextView) view.findViewById(R.id.dawn_tv);
-        noonTv = (TextView) view.findViewById(R.id.noon_tv);
-        eveningTv = (TextView) view.findViewById(R.id.evening_tv);
-        naflTv = (TextView) view.findViewById(R.id.nafl);
-        remainingTimeTv = (TextView) view.findViewById(R.id.remaining_time_tv);
+        fajrTv = view.findViewById(R.id.fajr_tv);
+        dhuhrTv = view.findViewById(R.id.dhuhor_tv);
+        asrTv = view.findViewById(R.id.asr_tv);
+        maghribTv = view.findViewById(R.id.maghrib_tv);
+        ishaTv = view.findViewById(R.id.isha_tv);
+        dawnTv = view.findViewById(R.id.dawn_tv);
+        noonTv = view.findViewById(R.id.noon_tv);
+        eveningTv = view.findViewById(R.id.evening_tv);
+        naflTv = view.findViewById(R.id.nafl);
+        remainingTimeTv = view.findViewById(R.id.remaining_time_tv);
 
-        englishDate = (TextView) view.findViewById(R.id.english_date);
-        arabicDate = (TextView) view.findViewById(R.id.arabic_date);
+        englishDate = view.findViewById(R.id.english_date);
+        arabicDate = view.findViewById(R.id.arabic_date);
 
 
-        fajrLayout = (RelativeLayout) view.findViewById(R.id.fajr_layout);
-        dhuhrLayout = (RelativeLayout) view.findViewById(R.id.dhuhr_layout);
-        asrLayout = (RelativeLayout) view.findViewById(R.id.asr_layout);
-        maghribLayout = (RelativeLayout) view.findViewById(R.id.maghrib_layout);
-        ishaLayout = (RelativeLayout) view.findViewById(R.id.isha_layout);
-        dawnLayout = (RelativeLayout) view.findViewById(R.id.dawn_layout);
-        noonLayout = (RelativeLayout) view.findViewById(R.id.noon_layout);
-        eveningLayout = (RelativeLayout) view.findViewById(R.id.evening_layout);
-        naflLayout = (RelativeLayout) view.findViewById(R.id.nafl_layout);
+        fajrLayout = view.findViewById(R.id.fajr_layout);
+        dhuhrLayout = view.findViewById(R.id.dhuhr_layout);
+        asrLayout = view.findViewById(R.id.asr_layout);
+        maghribLayout = view.findViewById(R.id.maghrib_layout);
+        ishaLayout = view.findViewById(R.id.isha_layout);
+        dawnLayout = view.findViewById(R.id.dawn_layout);
+        noonLayout = view.findViewById(R.id.noon_layout);
+        eveningLayout = view.findViewById(R.id.evening_layout);
+        naflLayout = view.findViewById(R.id.nafl_layout);
 
-        textView = (TextView) view.findViewById(R.id.text_view);
-        setting = (ImageView) view.findViewById(R.id.setting);
-        sync = (ImageView) view.findViewById(R.id.sync);
+        textView = view.findViewById(R.id.text_view);
+        setting = view.findViewById(R.id.setting);
+        sync = view.findViewById(R.id.sync);
 
 
         iman.setOnClickListener(this);
@@ -206,7 +206,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             setData();
         }
 
-        adView = (AdView) view.findViewById(R.id.adView);
+        adView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

@@ -73,7 +73,7 @@ public class SettingFragment extends Fragment {
 
         notificationSetting=view.findViewById(R.id.notification_setting);
 
-        final SwitchCompat switchCompat=(SwitchCompat)view .findViewById(R.id.namaj);
+        final SwitchCompat switchCompat=view.findViewById(R.id.namaj);
         switchCompat.setChecked(preferences.getBoolean("namaj",true));
 
 
