@@ -91,24 +91,24 @@ class CustomSunView : View {
 
     // Sunrise time
     var sunriseTime: Time? = null
-        set(nwVlu) {
-            field = nwVlu
+        set(value) {
+            field = value
         }
 
     // Sunset time
     var sunsetTime: Time? = null
-        set(nwVlu) {
-            field = nwVlu
+        set(value) {
+            field = value
         }
 
     var prayerName: String? = null
-        set(nwVlu) {
-            field = nwVlu
+        set(value) {
+            field = value
         }
 
     var prayerTime: String? = null
-        set(nwVlu) {
-            field = nwVlu
+        set(value) {
+            field = value
         }
 
 

@@ -15,8 +15,8 @@ public class MyEventDay extends EventDay implements Parcelable {
 
     private String mNote;
 
-    MyEventDay(Calendar Day, int imageResource, String note) {
-        super(Day, imageResource);
+    MyEventDay(Calendar day, int imageResource, String note) {
+        super(day, imageResource);
         mNote = note;
     }
 

@@ -46,14 +46,14 @@ public class NamajDetailsActivity extends AppCompatActivity {
 
                 if (document.exists()) {
                     // The field value is HTML markup rendered into the TextView.
-                    String a = document.get(namaj).toString();
+                    String html = document.get(namaj).toString();
 
                     // The two-argument fromHtml needs API 24 (N). Older devices use the
                     // single-argument form.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        namaj_details_tv.setText(Html.fromHtml(a, Html.FROM_HTML_MODE_COMPACT));
+                        namaj_details_tv.setText(Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT));
                     } else {
-                        namaj_details_tv.setText(Html.fromHtml(a));
+                        namaj_details_tv.setText(Html.fromHtml(html));
                     }
                 } else {
                     Log.d("TAG", "No such document");

@@ -82,14 +82,14 @@ public class TasbihActivity extends AppCompatActivity {
 
         // The current count is read back from the on-screen text, so that text must always hold an
         // integer. Each tap persists the new value immediately.
-        binding.tasbihButton.setOnClickListener(view1 -> {
+        binding.tasbihButton.setOnClickListener(v -> {
             newCount = Integer.parseInt(binding.tasbihCounter.getText().toString());
             newCount = newCount + 1;
             binding.tasbihCounter.setText(String.valueOf(newCount));
             SessionManager.putTasbihCount(this, newCount);
         });
 
-        binding.resetButton.setOnClickListener(view12 -> showDialog());
+        binding.resetButton.setOnClickListener(v -> showDialog());
 
         // Set after the listener is registered but before any tap can happen, so the first tap
         // reads the stored count.

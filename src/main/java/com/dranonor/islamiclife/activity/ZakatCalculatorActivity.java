@@ -109,9 +109,9 @@ public class ZakatCalculatorActivity extends AppCompatActivity {
 
             // The comparison is strict, so a total exactly equal to this value gives no zakat
             // amount.
-            double n = 446013.0;
+            double nisab = 446013.0;
 
-            if(totalAsset> n){
+            if(totalAsset> nisab){
                 // Worked example: a total of 500000 gives 500000 / 100 * 2.5 = 12500.
                 zakatAmount = (totalAsset/100)*2.5;
                 zakat_amount.setText(decimalFormat.format(zakatAmount));

@@ -32,10 +32,10 @@ public class AllahNameListAdapter extends RecyclerView.Adapter<AllahNameListAdap
 		Context context = parent.getContext();
 		LayoutInflater inflater = LayoutInflater.from(context);
 		// Inflate the custom layout
-		View contactView = inflater.inflate(R.layout.allah_name_list_item, parent, false);
+		View itemView = inflater.inflate(R.layout.allah_name_list_item, parent, false);
 
 		// Return a new holder instance
-		return new ViewHolder(contactView);
+		return new ViewHolder(itemView);
 	}
 
 	// Involves populating data into the item through holder

@@ -67,10 +67,10 @@ public class QuranChapterAdapter extends RecyclerView.Adapter<QuranChapterAdapte
 
 	@Override
 	public Filter getFilter() {
-		return examplFilter;
+		return chapterFilter;
 	}
 
-	private Filter examplFilter = new Filter() {
+	private Filter chapterFilter = new Filter() {
 		@Override
 		protected FilterResults performFiltering(CharSequence constraint) {
 			// Runs off the UI thread. It only reads the copy and builds a new list.

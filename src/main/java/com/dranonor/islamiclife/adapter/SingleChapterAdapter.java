@@ -37,7 +37,7 @@ public class SingleChapterAdapter extends RecyclerView.Adapter<SingleChapterAdap
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         SingleChapterModel model = ayatList.get(position);
-        holder.ayatNumber.setText(model.getVolume());
+        holder.ayatNumber.setText(model.getAyatNumber());
         holder.ayat.setText(model.getAyat());
         // Translations carry footnote markup, which is shown as text.
         holder.translation.setText(Html.fromHtml(model.getTranslation(), Html.FROM_HTML_MODE_COMPACT));

@@ -79,7 +79,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     private static final String TAG = "home_frag";
     ImageView setting,sync;
     View view;
-    LinearLayout iman, namaj, roza, hajj, zakat, names, kalima, hadith, help, readQuran, duas, quran1, makkah, mosque,
+    LinearLayout iman, namaj, roza, hajj, zakat, names, kalima, hadith, help, readQuran, duas, quran, makkah, mosque,
             calendar, calculator, tasbih;
     TextView fajrTime, dhuhrTime, asrTime, maghribTime, ishaTime, dawnTime, noonTime, eveningTime;
     String fajr, sunrise, dhuhr, asr, maghrib, isha;
@@ -114,7 +114,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         kalima = view.findViewById(R.id.kalima);
         hadith = view.findViewById(R.id.hadith);
         help = view.findViewById(R.id.help);
-        quran1 = view.findViewById(R.id.quran);
+        quran = view.findViewById(R.id.quran);
         readQuran = view.findViewById(R.id.readQuran);
         tasbih=view.findViewById(R.id.tasbih);
         duas = view.findViewById(R.id.duas);
@@ -175,7 +175,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         hadith.setOnClickListener(this);
         help.setOnClickListener(this);
         readQuran.setOnClickListener(this);
-        quran1.setOnClickListener(this);
+        quran.setOnClickListener(this);
         tasbih.setOnClickListener(this);
         duas.setOnClickListener(this);
         makkah.setOnClickListener(this);
@@ -301,14 +301,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         //Database...
         DatabaseHandler db = new DatabaseHandler(getContext());
 
-        DateFormat jedios = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-        DateFormat jedios2 = new SimpleDateFormat("HH:mm", Locale.getDefault());
-        DateFormat jediosLocal = new SimpleDateFormat("h:mm", Locale.getDefault());
+        DateFormat dayFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+        DateFormat time24Format = new SimpleDateFormat("HH:mm", Locale.getDefault());
+        DateFormat time12Format = new SimpleDateFormat("h:mm", Locale.getDefault());
 
 
         // Rows are looked up by a dd-MM-yyyy key formatted in the device's default locale. An
         // empty cursor leaves the fields as they were, which is null on first use.
-        String todayDate = jedios.format(calendar.getTime());
+        String todayDate = dayFormat.format(calendar.getTime());
         final Cursor cursor = db.getPrayerTimes(todayDate);
         if (cursor.getCount() != 0) {
             while (cursor.moveToNext()) {
@@ -329,7 +329,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // have passed.
         Calendar nextCale = Calendar.getInstance();
         nextCale.add(Calendar.DATE, 1);
-        String nextDate = jedios.format(nextCale.getTime());
+        String nextDate = dayFormat.format(nextCale.getTime());
 
         Cursor nextCursor = db.getPrayerTimes(nextDate);
         if (nextCursor.getCount() != 0) {
@@ -357,7 +357,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
 
             // Fajr Time...
-            fajrStartCal.setTime(jediosLocal.parse(fajr));
+            fajrStartCal.setTime(time12Format.parse(fajr));
             // parse() gives a time of day on the epoch day. Copying today's year, month and date
             // is what lets these Calendars be compared with the current instant.
             fajrStartCal.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
@@ -367,7 +367,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
 
             // Fajr ends one minute before sunrise
-            fajrEndCal.setTime(jedios2.parse(sunrise));
+            fajrEndCal.setTime(time24Format.parse(sunrise));
             // The minute is taken off before the date is set, so a rollover past midnight is
             // overwritten by today's date.
             fajrEndCal.add(Calendar.MINUTE, -1);
@@ -378,13 +378,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
 
             //dawn Time
-            dawnStartCal.setTime(jedios2.parse(sunrise));
+            dawnStartCal.setTime(time24Format.parse(sunrise));
             dawnStartCal.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
             dawnStartCal.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
             dawnStartCal.set(Calendar.DATE, calendar.get(Calendar.DATE));
             dawnStartCal.set(Calendar.SECOND, 00);
 
-            dawnEndCal.setTime(jedios2.parse(sunrise));
+            dawnEndCal.setTime(time24Format.parse(sunrise));
             // Dawn runs 23 minutes from sunrise. For a sunrise of 05:40 that is 05:40 to 06:03,
             // and nafl starts at the same 06:03.
             dawnEndCal.add(Calendar.MINUTE, 23);
@@ -394,14 +394,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             dawnEndCal.set(Calendar.SECOND, 00);
 
             //Nafl Time
-            naflStartCal.setTime(jedios2.parse(sunrise));
+            naflStartCal.setTime(time24Format.parse(sunrise));
             naflStartCal.add(Calendar.MINUTE, 23);
             naflStartCal.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
             naflStartCal.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
             naflStartCal.set(Calendar.DATE, calendar.get(Calendar.DATE));
             naflStartCal.set(Calendar.SECOND, 00);
 
-            naflEndCal.setTime(jedios2.parse(dhuhr));
+            naflEndCal.setTime(time24Format.parse(dhuhr));
             // Nafl ends 8 minutes before dhuhr while noon starts 9 minutes before it. For a dhuhr
             // of 12:00 both windows cover 11:51 to 11:52, and the refresh loop tests nafl first,
             // so that minute shows as nafl.
@@ -413,27 +413,27 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
 
             //Noon TIme
-            noonStartCal.setTime(jedios2.parse(dhuhr));
+            noonStartCal.setTime(time24Format.parse(dhuhr));
             noonStartCal.add(Calendar.MINUTE, -9);
             noonStartCal.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
             noonStartCal.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
             noonStartCal.set(Calendar.DATE, calendar.get(Calendar.DATE));
             noonStartCal.set(Calendar.SECOND, 00);
 
-            noonEndCal.setTime(jedios2.parse(dhuhr));
+            noonEndCal.setTime(time24Format.parse(dhuhr));
             noonEndCal.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
             noonEndCal.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
             noonEndCal.set(Calendar.DATE, calendar.get(Calendar.DATE));
             noonEndCal.set(Calendar.SECOND, 00);
 
             //Dhuhr Area Time
-            dhuhrStartCal.setTime(jedios2.parse(dhuhr));
+            dhuhrStartCal.setTime(time24Format.parse(dhuhr));
             dhuhrStartCal.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
             dhuhrStartCal.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
             dhuhrStartCal.set(Calendar.DATE, calendar.get(Calendar.DATE));
             dhuhrStartCal.set(Calendar.SECOND, 00);
 
-            dhuhrEndCal.setTime(jedios2.parse(asr));
+            dhuhrEndCal.setTime(time24Format.parse(asr));
             dhuhrEndCal.add(Calendar.MINUTE, -1);
             dhuhrEndCal.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
             dhuhrEndCal.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
@@ -441,13 +441,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             dhuhrEndCal.set(Calendar.SECOND, 00);
 
 
-            asrStartCal.setTime(jedios2.parse(asr));
+            asrStartCal.setTime(time24Format.parse(asr));
             asrStartCal.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
             asrStartCal.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
             asrStartCal.set(Calendar.DATE, calendar.get(Calendar.DATE));
             asrStartCal.set(Calendar.SECOND, 00);
 
-            asrEndCal.setTime(jedios2.parse(maghrib));
+            asrEndCal.setTime(time24Format.parse(maghrib));
             // Asr ends, and evening begins, 25 minutes before maghrib. For a maghrib of 18:00 both
             // are 17:35.
             asrEndCal.add(Calendar.MINUTE, -25);
@@ -458,26 +458,26 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
 
             //Evening Area Time
-            eveningStartCal.setTime(jedios2.parse(maghrib));
+            eveningStartCal.setTime(time24Format.parse(maghrib));
             eveningStartCal.add(Calendar.MINUTE, -25);
             eveningStartCal.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
             eveningStartCal.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
             eveningStartCal.set(Calendar.DATE, calendar.get(Calendar.DATE));
             eveningStartCal.set(Calendar.SECOND, 00);
 
-            eveningEndCal.setTime(jedios2.parse(maghrib));
+            eveningEndCal.setTime(time24Format.parse(maghrib));
             eveningEndCal.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
             eveningEndCal.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
             eveningEndCal.set(Calendar.DATE, calendar.get(Calendar.DATE));
             eveningEndCal.set(Calendar.SECOND, 00);
 
-            magribStartCal.setTime(jedios2.parse(maghrib));
+            magribStartCal.setTime(time24Format.parse(maghrib));
             magribStartCal.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
             magribStartCal.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
             magribStartCal.set(Calendar.DATE, calendar.get(Calendar.DATE));
             magribStartCal.set(Calendar.SECOND, 00);
 
-            magribEndCal.setTime(jedios2.parse(isha));
+            magribEndCal.setTime(time24Format.parse(isha));
             magribEndCal.add(Calendar.MINUTE, -1);
             magribEndCal.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
             magribEndCal.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
@@ -486,7 +486,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
 
             // Isha
-            ishaStartCal.setTime(jedios2.parse(isha));
+            ishaStartCal.setTime(time24Format.parse(isha));
             // Isha starts one minute before its stored time, the same instant magribEndCal ends.
             ishaStartCal.add(Calendar.MINUTE, -1);
             ishaStartCal.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
@@ -497,7 +497,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
             // Ends at tomorrow's fajr: the date is set to today and then one day is added, so the
             // window crosses midnight. For example 19:30 today to 05:10 tomorrow.
-            ishaEndCal.setTime(jedios2.parse(nextFajr));
+            ishaEndCal.setTime(time24Format.parse(nextFajr));
             ishaEndCal.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
             ishaEndCal.set(Calendar.MONTH, calendar.get(Calendar.MONTH));
             ishaEndCal.set(Calendar.DATE, calendar.get(Calendar.DATE));
@@ -506,22 +506,22 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
 
             // Fajr Layout View
-            fajrStsrtTime = jediosLocal.format(jedios2.parse(fajr));
+            fajrStsrtTime = time12Format.format(time24Format.parse(fajr));
             // From here on, calendar is reused as scratch. After setTime it holds an epoch-day
             // time, not today's date.
-            calendar.setTime(jedios2.parse(sunrise));
+            calendar.setTime(time24Format.parse(sunrise));
             calendar.add(Calendar.MINUTE, -1);
-            fajrEndTime = jediosLocal.format(calendar.getTime());
+            fajrEndTime = time12Format.format(calendar.getTime());
 
             //         Show Time with TextView
             fajrTv.setText("Fajr");
             fajrTime.setText(new StringBuilder().append(fajrStsrtTime).append(" - ").append(fajrEndTime).toString());
 
 //           Dawn Layout View
-            dawnStartTime = jediosLocal.format(jedios2.parse(sunrise));
-            calendar.setTime(jedios2.parse(sunrise));
+            dawnStartTime = time12Format.format(time24Format.parse(sunrise));
+            calendar.setTime(time24Format.parse(sunrise));
             calendar.add(Calendar.MINUTE, 23);
-            dawnEndTime = jediosLocal.format(calendar.getTime());
+            dawnEndTime = time12Format.format(calendar.getTime());
 
             dawnTv.setText("Dawn");
             dawnTime.setText(dawnStartTime + " - " + dawnEndTime);
@@ -531,28 +531,28 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
             //          Noon Time Start
 
-            calendar.setTime(jedios2.parse(dhuhr));
+            calendar.setTime(time24Format.parse(dhuhr));
 
             //start Time cale data...
             calendar.add(Calendar.MINUTE, -8);
-            noonStartTime = jediosLocal.format(calendar.getTime());
+            noonStartTime = time12Format.format(calendar.getTime());
 
             //End Time Cale Data...
 
-            calendar.setTime(jedios2.parse(dhuhr));
+            calendar.setTime(time24Format.parse(dhuhr));
             calendar.add(Calendar.MINUTE, -1);
-            noonEndTime = jediosLocal.format(calendar.getTime());
+            noonEndTime = time12Format.format(calendar.getTime());
 
             // Show data with Text View...
             noonTv.setText("Noon");
             noonTime.setText(noonStartTime + " - " + noonEndTime);
 
             //Dhuhr time
-            dhuhrStartTime = jediosLocal.format(jedios2.parse(dhuhr));
+            dhuhrStartTime = time12Format.format(time24Format.parse(dhuhr));
 
-            calendar.setTime(jedios2.parse(asr));
+            calendar.setTime(time24Format.parse(asr));
             calendar.add(Calendar.MINUTE, -1);
-            dhuhrEndTime = jediosLocal.format(calendar.getTime());
+            dhuhrEndTime = time12Format.format(calendar.getTime());
 
 
             //Jumma Set Up Text
@@ -564,23 +564,23 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             dhuhrTime.setText(dhuhrStartTime + " - " + dhuhrEndTime);
 
             //Asr time
-            asrStartTime = jediosLocal.format(jedios2.parse(asr));
+            asrStartTime = time12Format.format(time24Format.parse(asr));
 
-            calendar.setTime(jedios2.parse(maghrib));
+            calendar.setTime(time24Format.parse(maghrib));
             calendar.add(Calendar.MINUTE, -25);
-            asrEndTime = jediosLocal.format(calendar.getTime());
+            asrEndTime = time12Format.format(calendar.getTime());
 
             asrTv.setText("Asr");
             asrTime.setText(asrStartTime + " - " + asrEndTime);
 
 //          Evening Time
-            calendar.setTime(jedios2.parse(maghrib));
+            calendar.setTime(time24Format.parse(maghrib));
             calendar.add(Calendar.MINUTE, -24);
-            eveningStartTime = jediosLocal.format(calendar.getTime());
+            eveningStartTime = time12Format.format(calendar.getTime());
 
-            calendar.setTime(jedios2.parse(maghrib));
+            calendar.setTime(time24Format.parse(maghrib));
             calendar.add(Calendar.MINUTE, -1);
-            eveningEndTime = jediosLocal.format(calendar.getTime());
+            eveningEndTime = time12Format.format(calendar.getTime());
 
             eveningTv.setText("Evening");
             eveningTime.setText(eveningStartTime + " - " + eveningEndTime);
@@ -588,22 +588,22 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             // Magrib Time
 
 
-            maghribStartTime = jediosLocal.format(jedios2.parse(maghrib));
+            maghribStartTime = time12Format.format(time24Format.parse(maghrib));
 
-            calendar.setTime(jedios2.parse(isha));
+            calendar.setTime(time24Format.parse(isha));
             calendar.add(Calendar.MINUTE, -1);
-            maghribEndTime = jediosLocal.format(calendar.getTime());
+            maghribEndTime = time12Format.format(calendar.getTime());
 
             maghribTv.setText("Maghrib");
             maghribTime.setText(maghribStartTime + " - " + maghribEndTime);
 
 
             // Isha time
-            ishaStartTime = jediosLocal.format(jedios2.parse(isha));
+            ishaStartTime = time12Format.format(time24Format.parse(isha));
 
-            calendar.setTime(jedios2.parse(nextFajr));
+            calendar.setTime(time24Format.parse(nextFajr));
             calendar.add(Calendar.MINUTE, -1);
-            ishaEndTime = jediosLocal.format(calendar.getTime());
+            ishaEndTime = time12Format.format(calendar.getTime());
 
 
             ishaTv.setText("Isha");
@@ -625,7 +625,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
                 if (isFajr || (preferences.getString("todayFajr", "").equals("on"))) {
                     // Fajr is parsed with the "h:mm" pattern, while the other alarms use "HH:mm".
-                    fajrAlramCalender.setTime(jediosLocal.parse(fajr));
+                    fajrAlramCalender.setTime(time12Format.parse(fajr));
                     fajrAlramCalender.set(Calendar.YEAR, now.get(Calendar.YEAR));
                     fajrAlramCalender.set(Calendar.MONTH, now.get(Calendar.MONTH));
                     fajrAlramCalender.set(Calendar.DATE, now.get(Calendar.DATE));
@@ -634,7 +634,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     // If today's time has already passed, tomorrow's time is used with one day
                     // added. The comparison is strict, so an exact match keeps today.
                     if (now.getTimeInMillis() > fajrAlramCalender.getTimeInMillis()) {
-                        fajrAlramCalender.setTime(jediosLocal.parse(nextFajr));
+                        fajrAlramCalender.setTime(time12Format.parse(nextFajr));
                         fajrAlramCalender.set(Calendar.YEAR, now.get(Calendar.YEAR));
                         fajrAlramCalender.set(Calendar.MONTH, now.get(Calendar.MONTH));
                         fajrAlramCalender.set(Calendar.DATE, now.get(Calendar.DATE));
@@ -647,14 +647,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 boolean isDhuhr = preferences.getString("todayDhuhr", "").equals("");
                 boolean isDhuhr1 = preferences.getString("todayDhuhr", "").equals("on");
                 if (isDhuhr || isDhuhr1) {
-                    dhuhrAlramCalender.setTime(jedios2.parse(dhuhr));
+                    dhuhrAlramCalender.setTime(time24Format.parse(dhuhr));
                     dhuhrAlramCalender.set(Calendar.YEAR, now.get(Calendar.YEAR));
                     dhuhrAlramCalender.set(Calendar.MONTH, now.get(Calendar.MONTH));
                     dhuhrAlramCalender.set(Calendar.DATE, now.get(Calendar.DATE));
                     dhuhrAlramCalender.set(Calendar.SECOND, 00);
 
                     if (now.getTimeInMillis() > dhuhrAlramCalender.getTimeInMillis()) {
-                        dhuhrAlramCalender.setTime(jedios2.parse(nextDhuhr));
+                        dhuhrAlramCalender.setTime(time24Format.parse(nextDhuhr));
                         dhuhrAlramCalender.set(Calendar.YEAR, now.get(Calendar.YEAR));
                         dhuhrAlramCalender.set(Calendar.MONTH, now.get(Calendar.MONTH));
                         dhuhrAlramCalender.set(Calendar.DATE, now.get(Calendar.DATE));
@@ -669,14 +669,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 boolean isAsr = preferences.getString("todayAsr", "").equals("");
                 boolean isAsr1 = preferences.getString("todayAsr", "").equals("on");
                 if (isAsr || isAsr1) {
-                    asrAlramCalender.setTime(jedios2.parse(asr));
+                    asrAlramCalender.setTime(time24Format.parse(asr));
                     asrAlramCalender.set(Calendar.YEAR, now.get(Calendar.YEAR));
                     asrAlramCalender.set(Calendar.MONTH, now.get(Calendar.MONTH));
                     asrAlramCalender.set(Calendar.DATE, now.get(Calendar.DATE));
                     asrAlramCalender.set(Calendar.SECOND, 00);
 
                     if (now.getTimeInMillis() > asrAlramCalender.getTimeInMillis()) {
-                        asrAlramCalender.setTime(jedios2.parse(nextAsr));
+                        asrAlramCalender.setTime(time24Format.parse(nextAsr));
                         asrAlramCalender.set(Calendar.YEAR, now.get(Calendar.YEAR));
                         asrAlramCalender.set(Calendar.MONTH, now.get(Calendar.MONTH));
                         asrAlramCalender.set(Calendar.DATE, now.get(Calendar.DATE));
@@ -689,14 +689,14 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 boolean isMagrib = preferences.getString("todayMaghrib", "").equals("");
                 boolean isMagrib1 = preferences.getString("todayMaghrib", "").equals("on");
                 if (isMagrib || isMagrib1) {
-                    maghribAlramCalender.setTime(jedios2.parse(maghrib));
+                    maghribAlramCalender.setTime(time24Format.parse(maghrib));
                     maghribAlramCalender.set(Calendar.YEAR, now.get(Calendar.YEAR));
                     maghribAlramCalender.set(Calendar.MONTH, now.get(Calendar.MONTH));
                     maghribAlramCalender.set(Calendar.DATE, now.get(Calendar.DATE));
                     maghribAlramCalender.set(Calendar.SECOND, 00);
 
                     if (now.getTimeInMillis() > maghribAlramCalender.getTimeInMillis()) {
-                        maghribAlramCalender.setTime(jedios2.parse(nextMagrib));
+                        maghribAlramCalender.setTime(time24Format.parse(nextMagrib));
                         maghribAlramCalender.set(Calendar.YEAR, now.get(Calendar.YEAR));
                         maghribAlramCalender.set(Calendar.MONTH, now.get(Calendar.MONTH));
                         maghribAlramCalender.set(Calendar.DATE, now.get(Calendar.DATE));
@@ -712,7 +712,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
 
                 if (isIsha || isIsha1) {
-                    ishaAlramCalender.setTime(jedios2.parse(isha));
+                    ishaAlramCalender.setTime(time24Format.parse(isha));
                     // Set one minute before the stored isha time, matching ishaStartCal.
                     ishaAlramCalender.add(Calendar.MINUTE, -1);
                     ishaAlramCalender.set(Calendar.YEAR, now.get(Calendar.YEAR));
@@ -721,7 +721,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     ishaAlramCalender.set(Calendar.SECOND, 00);
 
                     if (now.getTimeInMillis() > ishaAlramCalender.getTimeInMillis()) {
-                        ishaAlramCalender.setTime(jedios2.parse(nextIsha));
+                        ishaAlramCalender.setTime(time24Format.parse(nextIsha));
                         ishaAlramCalender.add(Calendar.MINUTE, -1);
                         ishaAlramCalender.set(Calendar.YEAR, now.get(Calendar.YEAR));
                         ishaAlramCalender.set(Calendar.MONTH, now.get(Calendar.MONTH));

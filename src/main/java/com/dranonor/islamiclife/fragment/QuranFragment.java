@@ -211,7 +211,7 @@ public class QuranFragment extends Fragment {
             requireActivity().startService(intent);
         });
 
-        loop.setOnClickListener(v1 -> {
+        loop.setOnClickListener(v -> {
 
             // The label shows "1" while looping is on and is empty while it is off. updateDisplay
             // reads loopBack on each tick near the end.

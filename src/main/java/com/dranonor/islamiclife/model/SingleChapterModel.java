@@ -4,26 +4,26 @@ package com.dranonor.islamiclife.model;
  * One verse row with four String fields. verse_key is kept as text, not split or parsed.
  */
 public class SingleChapterModel {
-    String volume,ayat,translation,verse_key;
+    String ayatNumber,ayat,translation,verse_key;
 
 
     /**
-     * Order is volume, ayat, translation, verse_key. All are Strings, so the compiler will not
+     * Order is ayatNumber, ayat, translation, verse_key. All are Strings, so the compiler will not
      * catch a swap.
      */
-    public SingleChapterModel(String volume, String ayat, String translation, String verse_key) {
-        this.volume = volume;
+    public SingleChapterModel(String ayatNumber, String ayat, String translation, String verse_key) {
+        this.ayatNumber = ayatNumber;
         this.ayat = ayat;
         this.translation = translation;
         this.verse_key = verse_key;
     }
 
-    public String getVolume() {
-        return volume;
+    public String getAyatNumber() {
+        return ayatNumber;
     }
 
-    public void setVolume(String volume) {
-        this.volume = volume;
+    public void setAyatNumber(String ayatNumber) {
+        this.ayatNumber = ayatNumber;
     }
 
     public String getAyat() {

@@ -8,13 +8,10 @@ public class SuraModel {
 
     int suraNumber;
 
-    /**
-     * The third parameter, Suraumber, is what gets stored in suraNumber.
-     */
-    public SuraModel(String sura, String duration, int Suraumber) {
+    public SuraModel(String sura, String duration, int suraNumber) {
         this.sura = sura;
         this.duration = duration;
-        this.suraNumber=Suraumber;
+        this.suraNumber=suraNumber;
     }
 
     public String getSura() {

@@ -28,7 +28,7 @@ public class JamiAtTirmidhiDetailsActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jami_at_tirmidhi_details);
 
-        Bundle intent = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
 
         MaterialToolbar toolbar = findViewById(R.id.jami_at_tirmidhi_details_toolbar);
         setSupportActionBar(toolbar);
@@ -37,8 +37,8 @@ public class JamiAtTirmidhiDetailsActivity extends AppCompatActivity{
         TextView titleTv = findViewById(R.id.jami_at_tirmidhi_details_tv);
 
         // Without extras, no title is set and nothing is fetched.
-        if(intent!=null) {
-            titleTv.setText(intent.getString("chapter"));
+        if(extras!=null) {
+            titleTv.setText(extras.getString("chapter"));
             TextView textView = findViewById(R.id.jami_at_tirmidhi_details);
 
             FirebaseFirestore db = FirebaseFirestore.getInstance();
@@ -49,7 +49,7 @@ public class JamiAtTirmidhiDetailsActivity extends AppCompatActivity{
                         if (document.exists()) {
                             // The field value is converted with toString, so the stored value is
                             // expected to be an HTML string.
-                            String fetchText = document.get(intent.getString("chapter")).toString();
+                            String fetchText = document.get(extras.getString("chapter")).toString();
 
                             // Compact mode, available from API 24, separates block elements with
                             // single line breaks. Older devices use the one-argument form.

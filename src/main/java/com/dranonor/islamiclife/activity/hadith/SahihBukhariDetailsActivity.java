@@ -27,7 +27,7 @@ public class SahihBukhariDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sahih_bukhari_details);
 
-        Bundle intent = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
 
         MaterialToolbar toolbar = findViewById(R.id.sahih_bukhari_details_toolbar);
         setSupportActionBar(toolbar);
@@ -35,10 +35,10 @@ public class SahihBukhariDetailsActivity extends AppCompatActivity {
 
         TextView textView = findViewById(R.id.sahih_bukhari_details_tv);
 
-        if(intent!=null) {
+        if(extras!=null) {
             // The heading joins volume and chapter, e.g. "Volume 1, " followed by the chapter
             // title.
-            textView.setText(intent.getString("volume")+", "+ intent.getString("chapter"));
+            textView.setText(extras.getString("volume")+", "+ extras.getString("chapter"));
         }
 
         TextView textView1 = findViewById(R.id.sahih_bukhari_details);
@@ -51,7 +51,7 @@ public class SahihBukhariDetailsActivity extends AppCompatActivity {
                     if (document.exists()) {
                         // The key is "groupPosition-childPosition", e.g. "3-0" for the first
                         // chapter of the fourth displayed group.
-                        String fetchText = document.get(intent.getString("groupPosition") + "-" + intent.getString("childPosition")).toString();
+                        String fetchText = document.get(extras.getString("groupPosition") + "-" + extras.getString("childPosition")).toString();
 
                         // Compact mode, available from API 24, separates block elements with
                         // single line breaks. Older devices use the one-argument form.

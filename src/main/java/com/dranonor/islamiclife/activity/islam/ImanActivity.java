@@ -27,8 +27,8 @@ public class ImanActivity extends AppCompatActivity {
 		MaterialToolbar toolbar = findViewById(R.id.iman_toolbar);
 		setSupportActionBar(toolbar);
 		Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
-		TextView duaTv = findViewById(R.id.iman_tv);
-		duaTv.setText("Iman");
+		TextView imanTv = findViewById(R.id.iman_tv);
+		imanTv.setText("Iman");
 		TextView imanContent = findViewById(R.id.iman_content);
 		FirebaseFirestore firebaseFirestore = FirebaseFirestore.getInstance();
 		DocumentReference docRef = firebaseFirestore.collection("data").document("iman");

@@ -30,8 +30,8 @@ public class NamajActivity extends AppCompatActivity {
 		Toolbar toolbar = findViewById(R.id.namaj_toolbar);
 		setSupportActionBar(toolbar);
 		Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
-		TextView duaTv = findViewById(R.id.namaj_tv);
-		duaTv.setText("Namaj");
+		TextView namajTv = findViewById(R.id.namaj_tv);
+		namajTv.setText("Namaj");
 		listview = findViewById(R.id.namaj_list_view);
 
 		// The order here fixes the number sent for each prayer, so reordering changes what the
