@@ -1,11 +1,14 @@
 package com.dranonor.islamiclife.activity;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.MenuItem;
 import android.widget.Toast;
@@ -144,7 +147,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
                 // After sending the user to the location settings, this call reads no location.
                 // Nothing shown here retries it on return.
                 Toast.makeText(this, "Turn on location", Toast.LENGTH_LONG).show();
-                startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
             }
         } else {
             requestPermissions();
@@ -158,7 +161,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
     @SuppressLint("MissingPermission")
     private final void requestNewLocationData() {
         LocationRequest mLocationRequest = new LocationRequest();
-        mLocationRequest.setPriority(100);
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         mLocationRequest.setInterval(0);
         mLocationRequest.setFastestInterval(0);
         mLocationRequest.setNumUpdates(1);
@@ -176,7 +179,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
     private final boolean isLocationEnabled() {
         LocationManager locationManager = (LocationManager) this.getSystemService(LOCATION_SERVICE);
         // Either provider is enough. With only network location on, the result can be coarse.
-        return locationManager.isProviderEnabled("gps") || locationManager.isProviderEnabled("network");
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
     }
 
     /**
@@ -185,16 +188,15 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
      * @return boolean
      */
     private Boolean checkPermissions() {
-        // 0 is PackageManager.PERMISSION_GRANTED. Coarse or fine location is enough: the user may
-        // grant only approximate location.
-        return ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 || ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        // Coarse or fine location is enough: the user may grant only approximate location.
+        return ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
      * request new permission
      */
     private final void requestPermissions() {
-        ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, PERMISSION_ID);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, PERMISSION_ID);
 
     }
 
@@ -212,7 +214,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
         if (requestCode == PERMISSION_ID) {
             // An empty grantResults array counts as a denial. Only the first entry, coarse
             // location, is checked.
-            if (grantResults.length != 0 && grantResults[0] == 0) {
+            if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 getLastLocation();
             } else {
                 // Refusing location closes the main screen.

@@ -556,7 +556,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
 
             //Jumma Set Up Text
-            if (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == 6) {
+            if (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY) {
                 dhuhrTv.setText("Jumma");
             } else {
                 dhuhrTv.setText("Dhuhr");

@@ -111,9 +111,9 @@ public class SettingFragment extends Fragment {
 
             // API 26 and up use the platform extra. API 21 to 25 use the "app_package" and
             // "app_uid" extras. Below 21 no extra is added.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, getContext().getPackageName());
-            } else if (Build.VERSION.SDK_INT >= 21) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 intent.putExtra("app_package", getContext().getPackageName());
                 intent.putExtra("app_uid", getContext().getApplicationInfo().uid);
             }
@@ -213,9 +213,9 @@ public class SettingFragment extends Fragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == PERMISSION_ID) {
 
-            // Only the first result is read, and 0 equals PERMISSION_GRANTED. An empty array, as
-            // from a cancelled prompt, counts as denial and finishes the host activity.
-            if (grantResults.length != 0 && grantResults[0] == 0) {
+            // Only the first result is read. An empty array, as from a cancelled prompt, counts as
+            // denial and finishes the host activity.
+            if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 getLastLocation();
             } else {
                 Objects.requireNonNull(getActivity()).finish();
