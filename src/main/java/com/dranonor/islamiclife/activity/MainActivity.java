@@ -127,10 +127,10 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
      * get Location
      */
     @SuppressLint("MissingPermission")
-    private final void getLastLocation() {
+    private void getLastLocation() {
         // Without either permission this only asks for them. The answer arrives in
         // onRequestPermissionsResult, which calls this method again on grant.
-        if (this.checkPermissions().booleanValue()) {
+        if (checkPermissions()) {
             if (isLocationEnabled()) {
                 // The last known location can be null when the device has no recent fix, or the
                 // read can fail. In both cases nothing is stored and any earlier saved coordinates
@@ -159,7 +159,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
      * get New location
      */
     @SuppressLint("MissingPermission")
-    private final void requestNewLocationData() {
+    private void requestNewLocationData() {
         LocationRequest mLocationRequest = new LocationRequest();
         mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         mLocationRequest.setInterval(0);
@@ -176,7 +176,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
      *
      * @return boolean
      */
-    private final boolean isLocationEnabled() {
+    private boolean isLocationEnabled() {
         LocationManager locationManager = (LocationManager) this.getSystemService(LOCATION_SERVICE);
         // Either provider is enough. With only network location on, the result can be coarse.
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
@@ -195,7 +195,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
     /**
      * request new permission
      */
-    private final void requestPermissions() {
+    private void requestPermissions() {
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, PERMISSION_ID);
 
     }

@@ -41,8 +41,7 @@ public class QuranChapterAdapter extends RecyclerView.Adapter<QuranChapterAdapte
 	@NotNull
 	@Override
 	public MyViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-		MyViewHolder viewHolder = new MyViewHolder(SampleQuranChapterBinding.inflate(LayoutInflater.from(context), parent, false));
-		return viewHolder;
+		return new MyViewHolder(SampleQuranChapterBinding.inflate(LayoutInflater.from(context), parent, false));
 	}
 
 	@Override

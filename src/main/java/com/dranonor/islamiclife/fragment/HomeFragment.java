@@ -515,7 +515,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
             //         Show Time with TextView
             fajrTv.setText("Fajr");
-            fajrTime.setText(new StringBuilder().append(fajrStsrtTime).append(" - ").append(fajrEndTime).toString());
+            fajrTime.setText(fajrStsrtTime + " - " + fajrEndTime);
 
 //           Dawn Layout View
             dawnStartTime = time12Format.format(time24Format.parse(sunrise));
@@ -661,7 +661,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         dhuhrAlramCalender.set(Calendar.SECOND, 00);
                         dhuhrAlramCalender.add(Calendar.DATE, 1);
                     }
-                    dhuhrAlramCalender.get(Calendar.DAY_OF_WEEK);
                     setNotification(2, "Dhuhr", dhuhrAlramCalender);
                 }
 

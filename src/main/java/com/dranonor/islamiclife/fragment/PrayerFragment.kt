@@ -122,7 +122,7 @@ class PrayerFragment : Fragment(), View.OnClickListener {
     private fun nextPrayerNameAndTime(prayerTimes: AzanTimes) {
         // The current hour and minute are captured once here. calculateNextPrayerRemainingTime
         // reads them, so this must run before any remaining-time calculation.
-        val calendar: Calendar = Calendar.getInstance()!!
+        val calendar: Calendar = Calendar.getInstance()
         currentHour24hrs =
             calendar.get(Calendar.HOUR_OF_DAY) // Returns the hour in 24 hour  format of current time
         hour12hrs =
@@ -264,7 +264,6 @@ class PrayerFragment : Fragment(), View.OnClickListener {
         val dateOut = java.sql.Time(0, 0, 0)
         if (start.minutes > stop.minutes) {
             stop.hours = stop.hours -1
-            val tempHr: Int = stop.hours
 
             stop.minutes = stop.minutes + 60
         }

@@ -135,7 +135,7 @@ public class SettingFragment extends Fragment {
     }
 
     @SuppressLint("MissingPermission")
-    private final void getLastLocation() {
+    private void getLastLocation() {
         if (checkPermissions()) {
             if (!isLocationEnabled()) {
                 Toast.makeText(getActivity(), "Turn on location", Toast.LENGTH_LONG).show();
@@ -174,7 +174,7 @@ public class SettingFragment extends Fragment {
     }
 
     @SuppressLint("MissingPermission")
-    private final void requestNewLocationData() {
+    private void requestNewLocationData() {
         // Interval 0 with one update asks for a single high-accuracy fix as soon as one is
         // available.
         LocationRequest mLocationRequest = new LocationRequest();
@@ -193,7 +193,7 @@ public class SettingFragment extends Fragment {
     }
 
 
-    private final boolean isLocationEnabled() {
+    private boolean isLocationEnabled() {
         LocationManager locationManager = (LocationManager)
                 Objects.requireNonNull(getActivity()).getSystemService(Context.LOCATION_SERVICE);
         // Either GPS or the network provider being on counts as location enabled.
@@ -205,7 +205,7 @@ public class SettingFragment extends Fragment {
         return ActivityCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
-    private final void requestPermissions() {
+    private void requestPermissions() {
         requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, PERMISSION_ID);
     }
 
