@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue "99 Names of Allah". */
+/** 99 Names of Allah. */
 @RunWith(RobolectricTestRunner.class)
 public class AllahNameTest {
     private MainActivity main;

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.Locale;
 
-/** Issue "Start, navigation, settings and language, update check, and the screens already written". */
+/** Start, navigation, settings and language, update check, and the tasbih, zakat, mosque and tracker screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestApp.CityGeocoder.class)
 public class AppTest {

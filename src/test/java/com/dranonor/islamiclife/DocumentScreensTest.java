@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
 
-/** Issue "Firestore screens: Al Hadith, Islam topics, Namaj, Duas, Kalima, Help, Makkah live". */
+/** Firestore screens: Al Hadith, Islam topics, Namaj, Duas, Kalima, Help, Makkah live. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentScreensTest {
     private static final String[][] BOOKS = {

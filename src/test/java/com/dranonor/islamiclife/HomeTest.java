@@ -38,7 +38,7 @@ import java.util.TimeZone;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Issue "Home screen prayer times, sync, and prayer notifications". */
+/** Home screen prayer times, sync, and prayer notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private final Application app = RuntimeEnvironment.getApplication();

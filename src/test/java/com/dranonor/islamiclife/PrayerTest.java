@@ -40,7 +40,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-/** Issue "Prayers tab, Qibla compass and the sun view". */
+/** Prayers tab, Qibla compass and the sun view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestApp.CityGeocoder.class)
 public class PrayerTest {

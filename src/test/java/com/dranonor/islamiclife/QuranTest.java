@@ -43,7 +43,7 @@ import java.util.TimeZone;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.SocketPolicy;
 
-/** Issue "Quran audio tab: list, reciters, playback through AudioService, download". */
+/** Quran audio tab: list, reciters, playback through AudioService, download. */
 @RunWith(RobolectricTestRunner.class)
 public class QuranTest {
     private static final String ALAFASY = "mishaari_raashid_al_3afaasee";

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue "Read Quran: chapter list with search, and a chapter's verses with translation". */
+/** Read Quran: chapter list with search, and a chapter's verses with translation. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadQuranTest {
     private MainActivity main;

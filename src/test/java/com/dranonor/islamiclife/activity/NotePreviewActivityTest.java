@@ -20,7 +20,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 
-/** Issue "Start, navigation, ...": the note preview of a calendar day. */
+/** The note preview of a calendar day. */
 @RunWith(RobolectricTestRunner.class)
 public class NotePreviewActivityTest {
 
